@@ -1,0 +1,69 @@
+package app.ads2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import app.catalog.Post;
+
+import com.cydedor.fullfeature.App;
+import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
+
+import functional.arity.NullaryFunction;
+
+import java.util.Iterator;
+
+import runtime.KotlinIntrinsics;
+
+import text.StringExtensions;
+
+import seed.SeedController;
+
+public final class SeedCopyClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public SeedCopyClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                SeedController seedController = (SeedController) this.target;
+                KotlinIntrinsics.checkNotNullParameter("", seedController);
+                ClipboardManager clipboard = (ClipboardManager) ((ActivityPost) seedController.activity).getSystemService("clipboard");
+
+                ClipData clipData = ClipData.newPlainText("Seed Key", ((Post) seedController.post).getKey());
+                if (clipboard != null)
+                    clipboard.setPrimaryClip(clipData);
+
+                // Builds a comma separated list of the supported versions, ending with a period.
+                int versionCount = ((Post) seedController.post).getVersions().size();
+                String versionsText = "";
+                int count = 0;
+                Iterator iterator = ((Post) seedController.post).getVersions().iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    Post.Version version = (Post.Version) next;
+                    count++;
+                    versionsText = versionsText + (StringExtensions.split((CharSequence) StringExtensions.split((CharSequence) version.toString(), new char[]{}).get(1), new char[]{}).get(0)) + (count == versionCount ? "." : ", ");
+                }
+
+                App.Companion.showToast("Only for MCPE " + versionsText, true);
+                return;
+            }
+
+            default: {
+                NullaryFunction action = (NullaryFunction) this.target;
+                if (action != null) {
+                    action.invoke();
+                }
+                return;
+            }
+        }
+    }
+}

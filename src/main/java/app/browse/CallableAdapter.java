@@ -1,0 +1,58 @@
+package app.browse;
+
+import java.util.List;
+
+/**
+ * Adapter for cb.c_2, cb.b_2 and g4.b_2.a_2; target must be cc.l_2 for apply/accept and e4.o_2 for
+ * c.
+ */
+public final class CallableAdapter implements cb.c_2, cb.b_2, g4.b_2.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public CallableAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        // kind 0 casts to Integer, 1 to List, any other to za.i_2.
+        switch (this.kind) {
+            case 0:
+                {
+                    cc.l_2 function = (cc.l_2) this.target;
+                    dc.i_2.f("$tmp0", function);
+                    return (Integer) function.invoke(p1);
+                }
+            case 1:
+                {
+                    cc.l_2 function = (cc.l_2) this.target;
+                    dc.i_2.f("$tmp0", function);
+                    return (List) function.invoke(p1);
+                }
+            default:
+                {
+                    cc.l_2 function = (cc.l_2) this.target;
+                    dc.i_2.f("$tmp0", function);
+                    return (za.i_2) function.invoke(p1);
+                }
+        }
+    }
+
+    @Override
+    public final void accept(Object p1) {
+        cc.l_2 function = (cc.l_2) this.target;
+        dc.i_2.f("$tmp0", function);
+        function.invoke(p1);
+    }
+
+    /**
+     * Calls a() on the target's field i and always returns null.
+     */
+    @Override
+    public final Object c() {
+        ((e4.o_2) this.target).i.a();
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.browse;
+
+import android.util.Log;
+
+import java.io.File;
+
+/**
+ * Callback that logs each File's absolute path under the "develop" tag while cleaning.
+ */
+public final class CleanLogger extends dc.j_2 implements cc.l_2 {
+    public static final CleanLogger INSTANCE = new CleanLogger();
+
+    public CleanLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        File file = (File) p1;
+        Log.d("develop", "FilesProvider: cleaning: file = " + file.getAbsolutePath());
+        return sb.i_2.a;
+    }
+}

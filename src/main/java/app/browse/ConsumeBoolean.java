@@ -1,0 +1,22 @@
+package app.browse;
+
+import functional.arity.Function1;
+import dc.Lambda;
+import sb.Unit;
+
+public final class ConsumeBoolean extends Lambda implements Function1 {
+
+    public static final ConsumeBoolean INSTANCE = new ConsumeBoolean();
+
+    public ConsumeBoolean() {
+        super(1);
+    }
+
+
+    @Override
+    public final Object invoke(Object p1) {
+        Boolean bool = (Boolean) p1;
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.browse;
+
+import functional.arity.Function1;
+import dc.Lambda;
+import sb.Unit;
+
+public final class ConsumeError extends Lambda implements Function1 {
+
+    public static final ConsumeError INSTANCE = new ConsumeError();
+
+    public ConsumeError() {
+        super(1);
+    }
+
+
+    @Override
+    public final Object invoke(Object p1) {
+        Throwable t = (Throwable) p1;
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.browse;
+
+/**
+ * Error callback that swallows the Throwable and returns sb.i_2.a.
+ */
+public final class ErrorIgnorer extends dc.j_2 implements cc.l_2 {
+    public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
+
+    public ErrorIgnorer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Throwable it = (Throwable) p1;
+        return sb.i_2.a;
+    }
+}

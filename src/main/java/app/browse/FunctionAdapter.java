@@ -1,0 +1,49 @@
+package app.browse;
+
+import java.io.File;
+
+/**
+ * Wraps a cc.l_2 so it can be used as cb.c_2 or cb.b_2; apply casts the result to File and throws
+ * ClassCastException for anything else.
+ */
+public final class FunctionAdapter implements cb.c_2, cb.b_2 {
+    public final int kind;
+    public final cc.l_2 function;
+
+    public FunctionAdapter(int kind, cc.l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        dc.i_2.f("$tmp0", this.function);
+        return (File) this.function.invoke(p1);
+    }
+
+    /**
+     * kind does not change behaviour here; each branch only calls the function.
+     */
+    @Override
+    public final void accept(Object p1) {
+        // every variant forwards to the wrapped function
+        switch (this.kind) {
+            case 1:
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+            case 2:
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+            case 3:
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+            default:
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+        }
+    }
+}

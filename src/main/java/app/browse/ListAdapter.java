@@ -1,0 +1,50 @@
+package app.browse;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Adapter whose apply cast depends on kind: 0 expects File[], every other kind expects List.
+ */
+public final class ListAdapter implements cb.c_2, cb.b_2 {
+    public final int kind;
+    public final cc.l_2 function;
+
+    public ListAdapter(int kind, cc.l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        switch (this.kind) {
+            case 0:
+                dc.i_2.f("$tmp0", this.function);
+                return (File[]) this.function.invoke(p1);
+            default:
+                dc.i_2.f("$tmp0", this.function);
+                return (List) this.function.invoke(p1);
+        }
+    }
+
+    /**
+     * All kinds behave alike in accept.
+     */
+    @Override
+    public final void accept(Object p1) {
+        switch (this.kind) {
+            case 1:
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+            case 3:
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+            default:
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+        }
+    }
+}

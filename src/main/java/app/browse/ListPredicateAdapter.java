@@ -1,0 +1,42 @@
+package app.browse;
+
+import java.util.List;
+
+/**
+ * Adapter that also serves as cb.d; test unboxes the result, so a null or non-Boolean result
+ * throws.
+ */
+public final class ListPredicateAdapter implements cb.c_2, cb.b_2, cb.d {
+    public final int kind;
+    public final cc.l_2 function;
+
+    public ListPredicateAdapter(int kind, cc.l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        // kind 0 expects a List result, any other kind expects za.i_2.
+        switch (this.kind) {
+            case 0:
+                dc.i_2.f("$tmp0", this.function);
+                return (List) this.function.invoke(p1);
+            default:
+                dc.i_2.f("$tmp0", this.function);
+                return (za.i_2) this.function.invoke(p1);
+        }
+    }
+
+    @Override
+    public final void accept(Object p1) {
+        dc.i_2.f("$tmp0", this.function);
+        this.function.invoke(p1);
+    }
+
+    @Override
+    public final boolean test(Object p1) {
+        dc.i_2.f("$tmp0", this.function);
+        return ((Boolean) this.function.invoke(p1)).booleanValue();
+    }
+}

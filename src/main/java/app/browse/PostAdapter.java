@@ -1,0 +1,47 @@
+package app.browse;
+
+import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
+
+/**
+ * Adapter whose apply always casts to za.i_2; kind only matters in accept.
+ */
+public final class PostAdapter implements cb.b_2, cb.c_2 {
+    public final int kind;
+    public final cc.l_2 function;
+
+    public PostAdapter(int kind, cc.l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        dc.i_2.f("$tmp0", this.function);
+        return (za.i_2) this.function.invoke(p1);
+    }
+
+    @Override
+    public final void accept(Object p1) {
+        switch (this.kind) {
+            case 0:
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+            case 1:
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+            // Reading ActivityPost.initMarker loads that class before the call; the value itself
+            // is not used.
+            case 3:
+                int marker = ActivityPost.initMarker;
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+            default:
+                dc.i_2.f("$tmp0", this.function);
+                this.function.invoke(p1);
+                return;
+        }
+    }
+}

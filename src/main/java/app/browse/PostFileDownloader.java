@@ -1,0 +1,217 @@
+package app.browse;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.catalog.Post;
+import app.network.ApiClient;
+import functional.arity.Function1;
+import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
+import com.cydedor.fullfeature.App;
+import dc.Intrinsics;
+import dc.Lambda;
+import eb.Functions;
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import jb.ObservableMap;
+import jb.ObservableTimer;
+import pb.Schedulers;
+import ya.AndroidSchedulers;
+import za.Observable;
+
+public final class PostFileDownloader {
+
+    public static final PostFileDownloader INSTANCE = new PostFileDownloader();
+    public static final HashMap<String, DownloadTask> tasks = new HashMap<>();
+    public static final HashMap<String, String> categoryNames = new HashMap<>();
+    public static final HashMap<String, String> fileNames = new HashMap<>();
+    public static WeakReference<Listener> listener = new WeakReference<>(null);
+
+    public static void cleanFiles() {
+        Observable pathSource = Observable.g(App.Helpers.getApp().getFilesDir().getAbsolutePath())
+                .h(Schedulers.IO);
+        ObservableMap files = new ObservableMap<>(pathSource, new FileMapAdapter(0, ToFile.INSTANCE));
+        ObservableMap fileArrays = new ObservableMap<>(files, new FileListAdapter(0, ListFiles.INSTANCE));
+        Observable fileLists = new ObservableMap<>(fileArrays, new FileArrayAdapter(0, ToList.INSTANCE));
+        fileLists.e(new CleanupAdapter(0, CleanupFiles.INSTANCE))
+                .h(AndroidSchedulers.mainThread())
+                .b(new gb.d<>(new ResultConsumer(0, LogCleanResult.INSTANCE),
+                        new ErrorLogConsumer(0, LogCleanError.INSTANCE),
+                        Functions.b));
+
+    }
+
+    public static String getFilePath(String filename) {
+        Intrinsics.f("filename", filename);
+        StringBuilder builder = kc.m_2.s(filename, "skin.png")
+                ? new StringBuilder()
+                : new StringBuilder();
+        String baseDir = App.Helpers.getApp().getFilesDir().getAbsolutePath();
+        String path = builder
+                .append(baseDir)
+                .append(File.separator)
+                .append(filename)
+                .toString();
+        if (!isInsideFolder(baseDir, path)) {
+            return "";
+        }
+        return path;
+    }
+
+    private static boolean isInsideFolder(String baseDir, String path) {
+        try {
+            String base = new File(baseDir).getCanonicalPath();
+            String target = new File(path).getCanonicalPath();
+            return target.startsWith(base + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static boolean isFileReady(String filename) {
+        Intrinsics.f("filename", filename);
+        String filePath = getFilePath(filename);
+
+        if (!TextUtils.isEmpty(filePath)) {
+            File file = new File(filePath);
+            return file.exists() && file.isFile();
+        }
+
+        return false;
+    }
+
+    public final void startDownload(Post.PostFile postFile, Post post) {
+        Intrinsics.f("postFile", postFile);
+        Intrinsics.f("post", post);
+
+        String id = postFile.fileId;
+
+        Intrinsics.f("id", id);
+        if (tasks.containsKey(id)) {
+            App.Helpers.showMessage(App.helpers,
+                    R.string.act_download_toast_downloading_already
+            );
+            return;
+
+        }
+        Intrinsics.f("id", id);
+        fileNames.remove(id);
+        Intrinsics.f("id", id);
+        categoryNames.remove(id);
+        DownloadTask task = new DownloadTask(this, post, postFile);
+        tasks.put(postFile.fileId, task);
+        String downloadUri;
+        if (Intrinsics.a(task.postFile.url, "skin.png")) {
+            Post post1 = task.post;
+            String postId = post1.id;
+            String categoryCode = post1.localPath;
+            String fileName = task.postFile.url;
+            Intrinsics.f("postId", postId);
+            Intrinsics.f("categoryCode", categoryCode);
+            Intrinsics.f("fileName", fileName);
+            downloadUri = "http://files.example/main_catalog/" + categoryCode + "/" + postId + "/skin.png";
+        } else {
+            Post post2 = task.post;
+            String postId = post2.id;
+            String categoryCode = post2.localPath;
+            String fileName = task.postFile.url;
+            Intrinsics.f("postId", postId);
+            Intrinsics.f("categoryCode", categoryCode);
+            Intrinsics.f("fileName", fileName);
+            downloadUri = "http://files.example/main_catalog/" + categoryCode + "/" + postId + "/files/" + fileName;
+        }
+        // Lazily builds the shared API client on first use
+        if (ApiClient.Holder.instance == null) {
+            gd.f0_2.a_2 builder = new gd.f0_2.a_2();
+            builder.a();
+            hd.h_2 callAdapterFactory = new hd.h_2();
+            builder.e.add(callAdapterFactory);
+            ApiClient.Holder.instance = (ApiClient) builder.b().b();
+        }
+        ApiClient apiClient = ApiClient.Holder.instance;
+        Intrinsics.c(apiClient);
+        Observable request = apiClient.get(downloadUri).k(Schedulers.IO);
+        Observable observed = request
+                .e(new ToolbarMenuListener(new SaveBodyFunction(task)))
+                .h(AndroidSchedulers.mainThread());
+        FinishAction finishAction = new FinishAction(task);
+        Functions.EmptyConsumer emptyConsumer = Functions.c;
+        Observable withFinish = new jb.f_2<>(observed, emptyConsumer, emptyConsumer, finishAction);
+        gb.d observer = new gb.d<>(
+                new ProgressConsumer(0, new ProgressHandler(task)),
+                new ErrorConsumer(0, new ErrorHandler(task)),
+                new CompletionAdapter(0, task));
+        withFinish.b(observer);
+        task.disposable = observer;
+
+        Listener listener1 = listener.get();
+        if (listener1 != null) {
+            listener1.onDownloadStarted(postFile);
+        }
+
+    }
+
+    public interface Listener {
+
+        void onDownloadStarted(Post.PostFile postFile);
+    }
+
+    public static final class DownloadTask {
+
+        public final String fileKey;
+        public final String filePath;
+        public final MutableLiveData<Integer> progress;
+        public final PostFileDownloader downloader;
+        public final Post post;
+        public final Post.PostFile postFile;
+        public gb.d disposable;
+
+        public DownloadTask(PostFileDownloader downloader, Post post, Post.PostFile postFile) {
+            Intrinsics.f("downloader", downloader);
+            Intrinsics.f("post", post);
+            Intrinsics.f("postFile", postFile);
+            this.downloader = downloader;
+            this.post = post;
+            this.postFile = postFile;
+            this.fileKey = (Intrinsics.a(this.postFile.url, "skin.png")
+                    ? (postFile.fileId + postFile.url)
+                    : postFile.url);
+            this.filePath = PostFileDownloader.getFilePath(this.fileKey);
+            this.progress = new MutableLiveData<>(Integer.valueOf(0));
+        }
+
+        public final void pollProgress() {
+            TimeUnit unit = TimeUnit.MILLISECONDS;
+            lb.d scheduler = Schedulers.IO;
+            Objects.requireNonNull(unit, "unit is null");
+            Objects.requireNonNull(scheduler, "scheduler is null");
+            ObservableTimer timer = new ObservableTimer(Math.max(100L, 0L), unit, scheduler);
+
+            final class FileCheck extends Lambda implements Function1 {
+                public FileCheck() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object tick) {
+                    return b6.p0_2.i(DownloadTask.this.filePath);
+                }
+            }
+
+            Observable checked = new ObservableMap<>(timer, new RxAdapter(0, new FileCheck()));
+            checked.b(new gb.d<>(
+                    new LogCleanupAction(0, ConsumeBoolean.INSTANCE),
+                    new ConsumerAdapter2(0, ConsumeError.INSTANCE),
+                    new NoOpRunnable()
+            ));
+        }
+
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.browse;
+
+/**
+ * Callback that ignores its Boolean argument and always returns true.
+ */
+public final class TrueFunction extends dc.j_2 implements cc.l_2 {
+    public static final TrueFunction INSTANCE = new TrueFunction();
+
+    public TrueFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Boolean it = (Boolean) p1;
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.catalog;
+
+import java.util.List;
+
+import util.typetoken.a_2;
+
+/**
+ * Subclass that captures the generic List of Recipe as a type token.
+ */
+public final class RecipeListType extends a_2<List<? extends Post.Recipe>> {
+}

@@ -1,0 +1,24 @@
+package app.catalog2;
+
+import java.util.List;
+
+/**
+ * Passes the loaded list to SubcategoryScrollListener.filterCategories and returns that result
+ * unchanged.
+ */
+public final class AppendPostsHandler extends dc.j_2 implements cc.l_2 {
+
+  public final SubcategoryScrollListener owner;
+
+  public AppendPostsHandler(SubcategoryScrollListener owner) {
+    super(1);
+    this.owner = owner;
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    List posts = (List) p0;
+    SubcategoryScrollListener outer = this.owner;
+    return SubcategoryScrollListener.filterCategories(outer, posts);
+  }
+}

@@ -1,0 +1,25 @@
+package app.catalog2;
+
+import java.util.List;
+
+/**
+ * Clears the loading flag before appending the posts, then returns sb.i_2.a.
+ */
+public final class PostsSuccessHandler extends dc.j_2 implements cc.l_2 {
+
+  public final SubcategoryScrollListener owner;
+
+  public PostsSuccessHandler(SubcategoryScrollListener owner) {
+    super(1);
+    this.owner = owner;
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    List posts = (List) p0;
+    SubcategoryScrollListener outer = owner;
+    outer.loading = false;
+    SubcategoryScrollListener.appendItems(outer, posts);
+    return sb.i_2.a;
+  }
+}

@@ -1,0 +1,24 @@
+package app.catalog2;
+
+import java.util.List;
+
+/**
+ * Passes the refreshed list to SubcategoryScrollListener.filterCategories and returns that result
+ * unchanged.
+ */
+public final class RefreshPostsHandler extends dc.j_2 implements cc.l_2 {
+
+  public final SubcategoryScrollListener owner;
+
+  public RefreshPostsHandler(SubcategoryScrollListener owner) {
+    super(1);
+    this.owner = owner;
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    List newPosts = (List) p0;
+    SubcategoryScrollListener outer = this.owner;
+    return SubcategoryScrollListener.filterCategories(outer, newPosts);
+  }
+}

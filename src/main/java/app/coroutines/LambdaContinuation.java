@@ -1,0 +1,34 @@
+package app.coroutines;
+
+import coroutines.Continuation;
+
+import runtime.FunctionBase;
+import runtime.KotlinIntrinsics;
+import runtime.LambdaRenderer;
+
+public abstract class LambdaContinuation extends ContinuationImpl implements FunctionBase<Object> {
+    public final int arity;
+
+    public LambdaContinuation(Continuation completion) {
+        super(completion);
+        this.arity = 2;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        String text;
+        if (this.getCompletion() == null) {
+            text = LambdaRenderer.renderLambdaToString((FunctionBase) this);
+            KotlinIntrinsics.checkNotNullExpressionValue("renderLambdaToString(this)", text);
+        } else {
+            text = super.toString();
+        }
+
+        return text;
+    }
+}

@@ -1,0 +1,220 @@
+package app.feed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.browse.CategoryRegistry
+import app.catalog.Category
+import app.catalog.Post
+import app.catalog.Subcategory
+import app.ui.binding.ItemAdBinding
+import app.ui.binding.ItemPostBinding
+import app.util.BottomCropTransform
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.nativead.NativeAd
+import com.mcpe.master.ANIMATIONMINECRAFTMODS.R
+import com.cydedor.fullfeature.App
+import com.cydedor.fullfeature.ui.activity.main.fragment.home_v1.FragmentHomeV1
+
+@SuppressLint("NotifyDataSetChanged")
+class HomePostsController(
+    val fragment: FragmentHomeV1,
+    view: RecyclerView,
+    val disposables: ab.b_2,
+    val postClickListener: (Post) -> Unit,
+) : RecyclerView.OnScrollListener() {
+
+    val items = ArrayList<Any>()
+    var loadDisposable: gb.d<*>? = null
+    var loading = false
+    var selectedCategory: Category? = null
+    var selectedSubcategory: Subcategory? = null
+    var totalCount = 0
+    var firstVisiblePosition = 0
+    var visibleCount = 0
+    val adapter: FeedAdapter
+    val layoutManager: LinearLayoutManager
+
+    init {
+        adapter = FeedAdapter(fragment.requireContext())
+        layoutManager = LinearLayoutManager(fragment.requireContext())
+        view.adapter = adapter
+        view.layoutManager = layoutManager
+        view.addOnScrollListener(this)
+    }
+
+    fun setCurrentPosts(category: Category, subcategory: Subcategory) {
+        selectedCategory = category
+        selectedSubcategory = subcategory
+
+        fragment.showLoading()
+        loading = true
+        // Any earlier load still in flight is disposed before a new one starts, so its callback
+        // cannot add stale posts.
+        loadDisposable?.let { db.a_2.a(it) }
+
+        // Requires a selected subcategory with a non-null postRef; the registry's current posts
+        // are run through the transform chain and delivered on the scheduler from ya.b_2.
+        val observable = za.f_2.g(
+            CategoryRegistry.lock
+                .getCategory(selectedSubcategory!!.postRef!!)
+                .posts as List<Post>
+        )
+            .e(PostsTransform(this))
+            .e(PostsPreparer(this))
+            .e(CategoryPostsMapper(this))
+            .h(ya.b_2.a())
+
+        val observer = gb.d(
+            InitialPostsCallback(this),
+            InitialLoadErrorCallback(this),
+            eb.a_2.b
+        )
+        observable.b(observer)
+        disposables.d(observer)
+        // Stored so a later setCurrentPosts can cancel this load; the observer is also added to
+        // the shared disposables.
+        loadDisposable = observer
+    }
+
+    fun categoryFilter(originalList: List<Post>): za.f_2<List<Post>> {
+        val observable = za.f_2.f(originalList)
+        return jb.h_2(
+            observable,
+            PostFilterPredicate(this))
+            .l()
+            .b()
+    }
+
+    /**
+     * Only downward scrolls check for paging; upward scrolls never trigger a load.
+     */
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dy > 0) {
+            firstVisiblePosition = layoutManager.w()
+            totalCount = layoutManager.A()
+            visibleCount = layoutManager.N0()
+
+            // The loading flag blocks overlapping page requests until a callback clears it.
+            if (loading) return
+            val hasMore = CategoryRegistry.lock
+                .getCategory(selectedSubcategory!!.postRef!!)
+                .hasMore
+            // load the next page once the list is scrolled near its end
+            if (!hasMore
+                || firstVisiblePosition + visibleCount < totalCount - 1
+            ) return
+            loading = true
+            val observable = CategoryRegistry.lock
+                .getCategory(selectedSubcategory!!.postRef!!)
+                .loadPosts()
+                .e(PostsMapper(this))
+                .h(ya.b_2.a())
+            val observer = gb.d(
+                PostsLoadCallback(this),
+                LoadErrorCallback(this),
+                eb.a_2.b
+            )
+            observable.b(observer)
+            disposables.d(observer)
+            loadDisposable = observer
+        }
+    }
+
+    fun addItems(posts: List<Post>) {
+        // Every post is appended; the index check currently adds nothing extra.
+        posts.forEachIndexed { index, post ->
+            items.add(post)
+            if (index % 5 == 0) {
+            }
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    inner class FeedAdapter(context: Context) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val inflater = LayoutInflater.from(context)
+
+        override fun getItemCount(): Int {
+            return items.size
+        }
+
+        /**
+         * Native ad items use view type 1 and posts use 0; onCreateViewHolder must match this
+         * mapping.
+         */
+        override fun getItemViewType(position: Int): Int {
+            if (items[position] is NativeAd) return 1
+            return 0;
+        }
+
+        override fun onCreateViewHolder(view: ViewGroup, i: Int): RecyclerView.ViewHolder {
+            return if (i == 1) AdHolder(ItemAdBinding.inflate(inflater))
+            else PostHolder(ItemPostBinding.inflate(inflater))
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val feedItem = items[position]
+            val isAd = feedItem is NativeAd
+            // The ad view's asset views are assigned before setNativeAd so the ad is registered
+            // against them.
+            if (isAd) {
+                (holder as AdHolder).binding.ad.adView.callToActionView =
+                    holder.binding.ad.openButton
+                holder.binding.ad.adView.headlineView = holder.binding.ad.title
+                holder.binding.ad.adView.bodyView = holder.binding.ad.description
+                val ad = items[position] as NativeAd
+                holder.binding.ad.title.text = ad.headline
+                holder.binding.ad.description.text = ad.body
+                holder.binding.ad.openButton.text = ad.callToAction
+                if (ad.images.isNotEmpty()) {
+                    val icon = ad.images[0]
+                    holder.binding.ad.image.setImageDrawable(icon.drawable)
+                }
+                holder.binding.ad.adView.setNativeAd(ad)
+            } else {
+                holder as PostHolder
+                val post = items[position] as Post
+                holder.post = post
+                // Uses the controller's selected category for every row, so all posts share that
+                // category's image folder, with "mods" when none is selected.
+                post.localPath = (selectedCategory?.imageUrl?.replace(
+                    "-",
+                    "_"
+                ) ?: "mods")
+                holder.binding.title.text = post.title
+                holder.binding.description.text = post.description
+                val previewFileName = post.previewUrl
+                if (previewFileName.isEmpty()) {
+                    holder.binding.image.setImageResource(R.drawable.bg_image_rounded)
+                } else {
+                    if (previewFileName == "skin.png") {
+                        Glide.with(App.helpers.getApp())
+                            .load("http://catalog.example/main_catalog/${post.localPath}/${post.id}/skinIMG.png")
+                            .into(holder.binding.image)
+                    } else {
+                        Glide.with(App.helpers.getApp())
+                            .load("http://catalog.example/main_catalog/${post.localPath}/${post.id}/screens/$previewFileName")
+                            .transform(BottomCropTransform())
+                            .into(holder.binding.image)
+                    }
+                }
+            }
+        }
+    }
+
+    inner class PostHolder(val binding: ItemPostBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        var post: Post? = null
+
+        init {
+            binding.openButton.setOnClickListener(ClickDispatcher(0, this, this@HomePostsController))
+        }
+    }
+
+    inner class AdHolder(val binding: ItemAdBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,23 @@
+package app.feed;
+
+import functional.arity.Function1;
+import dc.Lambda;
+import sb.Unit;
+
+/**
+ * Clears the loading flag on a failed load so later loads are not blocked.
+ */
+public final class LoadErrorCallback extends Lambda implements Function1 {
+    public final HomePostsController feed;
+
+    public LoadErrorCallback(HomePostsController feed) {
+        super(1);
+        this.feed = feed;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        feed.loading = false;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.feed;
+
+import functional.arity.Function1;
+import dc.Intrinsics;
+import dc.Lambda;
+import java.util.List;
+
+/**
+ * Maps a loaded posts list through the controller's category filter.
+ */
+public final class PostsTransform extends Lambda implements Function1 {
+    public final HomePostsController feed;
+
+    public PostsTransform(HomePostsController feed) {
+        super(1);
+        this.feed = feed;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        java.util.List list = (java.util.List) obj;
+        HomePostsController homePostsController = feed;
+        // Fails fast if the posts list is null before filtering.
+        Intrinsics.e("posts", list);
+        return HomePostsController.categoryFilter(homePostsController, list);
+    }
+}

@@ -1,0 +1,36 @@
+package app.feed;
+
+import functional.arity.Function1;
+import dc.Lambda;
+import java.util.List;
+import sb.Unit;
+
+/**
+ * Refresh callback; an empty result shows the empty state and keeps the current items.
+ */
+public final class RefreshCallback extends Lambda implements Function1 {
+    public final HomePostsController feed;
+
+    public RefreshCallback(HomePostsController feed) {
+        super(1);
+        this.feed = feed;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        java.util.List list = (java.util.List) obj;
+        HomePostsController homePostsController = feed;
+        homePostsController.loading = false;
+        if (list.isEmpty()) {
+            homePostsController.fragment.showEmpty();
+        } else if (!list.isEmpty()) {
+            // Old items are cleared before adding so a refresh replaces rather than appends, then
+            // the list scrolls back to the top.
+            homePostsController.items.clear();
+            HomePostsController.addItems(homePostsController, list);
+            homePostsController.fragment.showContent();
+            homePostsController.layoutManager.q0(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

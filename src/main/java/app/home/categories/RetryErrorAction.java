@@ -1,0 +1,31 @@
+package app.home.categories;
+
+import functional.arity.Function0;
+
+import com.cydedor.fullfeature.ui.activity.main.fragment.home.FragmentHome;
+
+import dc.Lambda;
+
+import sb.Unit;
+
+/**
+ * Retry action for the error state; reloads through the fragment's controller.
+ */
+public final class RetryErrorAction extends Lambda implements Function0 {
+    public final FragmentHome fragment;
+
+    @Override
+    public final Object invoke() {
+        HomeCategoriesController categoriesController = this.fragment.categoriesController;
+        // Does nothing when the fragment has no controller, so no load starts without one.
+        if (categoriesController != null) {
+            categoriesController.load();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RetryErrorAction(FragmentHome fragmentHome) {
+        super(0);
+        this.fragment = fragmentHome;
+    }
+}

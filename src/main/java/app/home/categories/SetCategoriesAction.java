@@ -1,0 +1,35 @@
+package app.home.categories;
+
+import app.catalog.Category;
+import app.catalog.Post;
+
+import functional.arity.Function1;
+
+import dc.Lambda;
+
+import java.util.List;
+
+import sb.Unit;
+
+/**
+ * Side effect that stores the loaded post list on its category.
+ */
+public final class SetCategoriesAction extends Lambda implements Function1 {
+    public final Category category;
+
+    @Override
+    public final Object invoke(Object obj) {
+        List<Post> posts = (List<Post>) obj;
+        Category category = this.category;
+        dc.i_2.e("it", posts);
+        // Replaces the category's post list outright; earlier posts are not merged.
+        category.getClass();
+        category.posts = posts;
+        return Unit.INSTANCE;
+    }
+
+    public SetCategoriesAction(Category category) {
+        super(1);
+        this.category = category;
+    }
+}

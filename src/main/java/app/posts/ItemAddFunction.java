@@ -1,0 +1,23 @@
+package app.posts;
+
+import app.catalog.Post;
+
+/**
+ * Gives each post the category's imageUrl as its icon path, overwriting any earlier one.
+ */
+public final class ItemAddFunction extends dc.j_2 implements cc.l_2 {
+
+    public final CategoryLoader loader;
+
+    public ItemAddFunction(CategoryLoader loader) {
+        super(1);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Post) obj).setIconPath(loader.category.imageUrl);
+
+        return sb.i_2.a;
+    }
+}

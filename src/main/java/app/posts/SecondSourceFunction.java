@@ -1,0 +1,22 @@
+package app.posts;
+
+import app.browse.CategoryPosts;
+
+/**
+ * Same as SourceValueFunction: the Integer argument is unused and loadPosts is called again.
+ */
+public final class SecondSourceFunction extends dc.j_2 implements cc.l_2 {
+
+    public final CategoryPosts entry;
+
+    public SecondSourceFunction(CategoryPosts entry) {
+        super(1);
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Integer it = (Integer) o;
+        return entry.loadPosts();
+    }
+}

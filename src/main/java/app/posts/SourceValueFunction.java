@@ -1,0 +1,21 @@
+package app.posts;
+
+import app.browse.CategoryPosts;
+
+/**
+ * Ignores its Integer argument and returns whatever loadPosts gives for the entry.
+ */
+public final class SourceValueFunction extends dc.j_2 implements cc.l_2 {
+    public final CategoryPosts entry;
+
+    public SourceValueFunction(CategoryPosts entry) {
+        super(1);
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer it = (Integer) obj;
+        return this.entry.loadPosts();
+    }
+}

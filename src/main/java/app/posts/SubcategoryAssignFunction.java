@@ -1,0 +1,29 @@
+package app.posts;
+
+import java.util.List;
+
+import app.catalog.Subcategory;
+
+/**
+ * Stores the loaded list on the subcategory, replacing the empty list set before loading; a null
+ * list is rejected.
+ */
+public final class SubcategoryAssignFunction extends dc.j_2 implements cc.l_2
+{
+    public final Subcategory subcategory;
+
+    public SubcategoryAssignFunction(Subcategory subcategory)
+    {
+        super(1);
+        this.subcategory = subcategory;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List posts = (List) obj;
+        dc.i_2.e("it", posts);
+        subcategory.posts = posts;
+
+        return sb.i_2.a;
+    }
+}

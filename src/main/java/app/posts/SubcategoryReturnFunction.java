@@ -1,0 +1,24 @@
+package app.posts;
+
+import java.util.List;
+
+import app.catalog.Subcategory;
+
+/**
+ * Maps any result list back to the subcategory itself, so the chain emits subcategories rather
+ * than post lists.
+ */
+public final class SubcategoryReturnFunction extends dc.j_2 implements cc.l_2 {
+    public final Subcategory $subcategory;
+
+    public SubcategoryReturnFunction(Subcategory subcategory) {
+        super(1);
+        this.$subcategory = subcategory;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List it = (List) obj;
+        return this.$subcategory;
+    }
+}

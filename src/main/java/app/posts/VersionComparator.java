@@ -1,0 +1,16 @@
+package app.posts;
+
+import ads.overlay.VersionStrings;
+import app.catalog.Post;
+
+import java.util.Comparator;
+
+/**
+ * Orders Post.Version items by their code strings; it is used to put the lowest version first.
+ */
+public final class VersionComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object o, Object o1) {
+        return VersionStrings.compare(((Post.Version) o).code, ((Post.Version) o1).code);
+    }
+}

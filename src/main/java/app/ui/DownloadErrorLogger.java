@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.util.Log;
+
+import functional.arity.l_2;
+
+import dc.j_2;
+
+/**
+ * Stateless callback that only logs. A non-Throwable argument fails the cast before anything is
+ * logged.
+ */
+public final class DownloadErrorLogger extends j_2 implements l_2 {
+    public static final DownloadErrorLogger INSTANCE = new DownloadErrorLogger();
+
+    public DownloadErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Log.d("develop", "CtrlDownload: error: " + ((Throwable) obj));
+        return sb.i_2.a;
+    }
+}

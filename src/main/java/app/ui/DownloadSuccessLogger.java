@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.util.Log;
+
+import functional.arity.l_2;
+
+import dc.j_2;
+
+import java.util.Map;
+
+/**
+ * Stateless callback shared through INSTANCE that only logs the result map under the "develop"
+ * tag.
+ */
+public final class DownloadSuccessLogger extends j_2 implements l_2 {
+    public static final DownloadSuccessLogger INSTANCE = new DownloadSuccessLogger();
+
+    public DownloadSuccessLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Log.d("develop", "CtrlDownload: success: " + ((Map) obj));
+        return sb.i_2.a;
+    }
+}

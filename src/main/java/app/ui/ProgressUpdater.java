@@ -1,0 +1,23 @@
+package app.ui;
+
+import functional.arity.l_2;
+
+import dc.j_2;
+
+public final class ProgressUpdater extends j_2 implements l_2 {
+    public final DownloadItemController controller;
+
+    public ProgressUpdater(DownloadItemController controller) {
+        super(1);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Expects an Integer: a null value throws when unboxed, and another type throws
+        // ClassCastException.
+        Integer num = (Integer) obj;
+        this.controller.downloadButton.setProgress(num.intValue());
+        return sb.i_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import runtime.KotlinIntrinsics;
+
+import dialogs.AlertDialogBuilder;
+
+/**
+ * Any click on the attached view only closes the given dialog; nothing is reported to a listener.
+ */
+public final class DismissOnClickListener implements View.OnClickListener {
+
+    public final AlertDialogBuilder dialog;
+
+    public DismissOnClickListener(AlertDialogBuilder dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertDialogBuilder dialog = this.dialog;
+        KotlinIntrinsics.checkNotNullParameter("$this_show", dialog);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,9 @@
+package functional.arity;
+
+/**
+ * Two-argument function returning R from invoke.
+ */
+public interface BinaryFunction<P1, P2, R> {
+
+    R invoke(P1 p1, P2 p2);
+}

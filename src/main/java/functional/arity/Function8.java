@@ -1,0 +1,8 @@
+package functional.arity;
+
+/**
+ * Declares eight parameter types and a result type but no method.
+ */
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> {
+
+}

@@ -1,0 +1,10 @@
+package functional.arity;
+
+/**
+ * Zero-argument function; invoke returns the result.
+ */
+public interface NullaryFunction<R> {
+
+    R invoke();
+
+}

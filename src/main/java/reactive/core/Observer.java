@@ -1,0 +1,20 @@
+package reactive.core;
+
+import disposables.Disposable;
+
+/**
+ * Receives a stream of items through onNext, along with subscription, completion and error
+ * callbacks.
+ */
+public interface Observer<T> {
+
+	void onSubscribe(Disposable d);
+
+	void onComplete();
+
+	void onNext(T tItem);
+
+	void onError(Throwable e);
+
+
+}

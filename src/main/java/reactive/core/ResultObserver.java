@@ -1,0 +1,18 @@
+package reactive.core;
+
+import disposables.Disposable;
+
+/**
+ * Callbacks for a single-result stream: a value, an error, or completion.
+ */
+public interface ResultObserver<T> {
+
+    void onSubscribe(Disposable d);
+
+    void onSuccess(T value);
+
+    void onError(Throwable e);
+
+    void onComplete();
+
+}

@@ -1,0 +1,75 @@
+package ui.insets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+
+import com.google.android.material.navigation.NavigationView;
+
+import w6.k_2;
+
+/**
+ * Recomputes the top and bottom inset foregrounds of the navigation view after every layout pass.
+ */
+public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+  public final NavigationView navigationView;
+
+  public NavigationInsetsListener(NavigationView navigationView) {
+    this.navigationView = navigationView;
+  }
+
+  @Override
+  public final void onGlobalLayout() {
+    navigationView
+        .getLocationOnScreen(navigationView.j);
+    // The view counts as at the top only when its on-screen Y is exactly 0.
+    final boolean isTop =
+        navigationView.j[1] == 0;
+    k_2 presenter = navigationView.g;
+    // Padding is reapplied only when the top state changes, so repeated layouts leave it alone.
+    if (presenter.v != isTop) {
+      presenter.v = isTop;
+      // Top padding is presenter.x only while presenter.b has no children and the view is at the
+      // top; otherwise it is 0.
+      int recyclerViewTop =
+          presenter.b.getChildCount() == 0 && presenter.v
+              ? presenter.x : 0;
+      View menuView = presenter.a;
+      menuView.setPadding(0, recyclerViewTop, 0, menuView.getPaddingBottom());
+    }
+    navigationView
+        .setDrawTopInsetForeground(isTop && navigationView.m);
+
+    final Activity activity = findActivity(navigationView.getContext());
+    if (activity != null) {
+      final Window window = activity.getWindow();
+      final View decorView = activity.findViewById(android.R.id.content);
+      // The bottom foreground needs three things: the content view as tall as this view, a
+      // navigation bar colour with nonzero alpha, and navigationView.n.
+      final boolean defaultInsets =
+          decorView.getHeight() == navigationView.getHeight();
+      final boolean hasNavigationBarColor = Color.alpha(window.getNavigationBarColor()) != 0;
+      navigationView.setDrawBottomInsetForeground(
+          defaultInsets && hasNavigationBarColor && navigationView.n);
+    }
+  }
+
+  /**
+   * Unwraps ContextWrapper layers until an Activity is found; a null result skips the bottom inset
+   * step.
+   */
+  private static Activity findActivity(Context context) {
+    while (context instanceof ContextWrapper) {
+      if (context instanceof Activity) {
+        return (Activity) context;
+      }
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return null;
+  }
+}

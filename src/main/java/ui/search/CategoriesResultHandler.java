@@ -1,0 +1,42 @@
+package ui.search;
+
+import app.catalog.Category;
+import util.view.ViewVisibility;
+
+import java.util.List;
+
+public final class CategoriesResultHandler extends dc.j_2 implements cc.l_2 {
+    
+    public final SearchFilterAdapter adapter;
+    
+    public CategoriesResultHandler(SearchFilterAdapter adapter) {
+        super(1);
+        this.adapter = adapter;
+    }
+    
+    @Override
+    public final Object invoke(Object obj) {
+        
+        List categories = (List) obj;
+        
+        ViewVisibility.show(adapter.categoriesView);
+        ViewVisibility.show(adapter.subcategoriesView);
+    
+        // An empty list shows the empty state and leaves the tab contents and selection unchanged.
+        boolean isEmpty = categories.isEmpty();
+        
+        if (isEmpty) {
+            adapter.fragment.showEmpty();
+        } else if (!isEmpty) {
+            adapter.fragment.showLoading();
+            adapter.categoriesView.setCategories(categories);
+            // The first category becomes the initial selection, so its subcategories are shown
+            // without a click.
+            SearchFilterAdapter.updateSubcategories(adapter, (Category) categories.get(0));
+        }
+        
+        return sb.i_2.a;
+        
+    }
+    
+}

@@ -1,0 +1,24 @@
+package ui.search;
+
+public final class ErrorResetHandler extends dc.j_2 implements cc.l_2 {
+    
+    public final PostsPresenter owner;
+    
+    public ErrorResetHandler(PostsPresenter owner) {
+        super(1);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke(Object obj) {
+        
+        Throwable e = (Throwable) obj;
+    
+        // A failed load only clears the flag, leaving the page and posts as they were.
+        owner.loading = false;
+    
+        return sb.i_2.a;
+        
+    }
+    
+}

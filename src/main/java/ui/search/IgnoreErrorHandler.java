@@ -1,0 +1,20 @@
+package ui.search;
+
+/**
+ * Consumes a Throwable and does nothing, so errors end the stream with no visible effect.
+ */
+public final class IgnoreErrorHandler extends dc.j_2 implements cc.l_2 {
+    
+    public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
+    
+    public IgnoreErrorHandler() {
+        super(1);
+    }
+    
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        return sb.i_2.a;
+    }
+    
+}

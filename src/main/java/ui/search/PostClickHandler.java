@@ -1,0 +1,50 @@
+package ui.search;
+
+import app.ads.AdManager;
+import app.catalog.Category;
+import app.catalog.Post;
+import com.cydedor.fullfeature.ui.activity.main.fragment.search.FragmentSearch;
+import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
+
+public final class PostClickHandler extends dc.j_2 implements cc.l_2 {
+        
+    public final FragmentSearch fragment;
+        
+    public PostClickHandler(FragmentSearch fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke(Object obj) {
+    
+        Post post = (Post) obj;
+        
+        dc.i_2.f("post", post);
+    
+        // The cover path is empty when there is no categories presenter or no selected category or
+        // name.
+        String str = "";
+        
+        if (this.fragment.categoriesPresenter != null) {
+            
+            Category category = SearchFilterAdapter.selectedCategory;
+            if (category == null 
+                    || (str = category.name) == null) {
+                str = "";
+            }
+            
+        }
+    
+        post.setCoverPath(str);
+    
+        int flags = ActivityPost.NO_FLAGS;
+        ActivityPost.Launcher.start(this.fragment.M(), post);
+    
+        // The interstitial is requested right after the post screen is started.
+        AdManager.interstitial.showInterstitial(this.fragment.M());
+    
+        return sb.i_2.a;
+        
+    }
+}
