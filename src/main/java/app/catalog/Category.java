@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dc.i_2;
-import s8.b_2;
+import com.google.gson.annotations.SerializedName;
 import tb.n_2;
 
 /**
@@ -16,13 +16,13 @@ import tb.n_2;
  */
 public final class Category {
 
-    @b_2("id")
+    @SerializedName("id")
     public final int id;
 
-    @b_2("name")
+    @SerializedName("name")
     public final String name;
 
-    @b_2("subcategories")
+    @SerializedName("subcategories")
     public final List<Subcategory> subcategories;
     public String imageUrl;
 

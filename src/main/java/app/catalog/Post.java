@@ -7,7 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import dc.i_2;
-import s8.b_2;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import tb.n_2;
 
 /**
@@ -16,46 +18,46 @@ import tb.n_2;
  */
 public final class Post {
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
 
-    @b_2("title")
+    @SerializedName("title")
     public String title;
 
-    @b_2("categories")
+    @SerializedName("categories")
     public List<PostCategory> categories;
 
-    @b_2("versions")
+    @SerializedName("versions")
     public List<Version> versions;
 
-    @b_2("files")
+    @SerializedName("files")
     public List<PostFile> files;
 
-    @b_2("screens")
+    @SerializedName("screens")
     public List<Screen> screens;
 
-    @b_2("recipes")
+    @SerializedName("recipes")
     public List<Recipe> recipes;
 
-    @b_2("author")
+    @SerializedName("author")
     public String author;
 
-    @b_2("date")
+    @SerializedName("date")
     public String date;
 
-    @b_2("views")
+    @SerializedName("views")
     public String views;
 
-    @b_2("likes")
+    @SerializedName("likes")
     public String likes;
 
-    @b_2("downloads")
+    @SerializedName("downloads")
     public String downloads;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description;
 
-    @b_2("key")
+    @SerializedName("key")
     public String key;
     public String localPath;
     public String iconPath;
@@ -166,10 +168,10 @@ public final class Post {
      */
     public static final class Screen {
 
-        @b_2("url")
+        @SerializedName("url")
         public final String url;
 
-        @b_2("full_url")
+        @SerializedName("full_url")
         public final String fullUrl;
 
         public Screen() {
@@ -314,13 +316,13 @@ public final class Post {
      */
     public static final class PostCategory {
 
-        @b_2("category_id")
+        @SerializedName("category_id")
         public final String categoryId;
 
-        @b_2("name")
+        @SerializedName("name")
         public final String name;
 
-        @b_2("post")
+        @SerializedName("post")
         public final String postId;
 
         public PostCategory() {
@@ -362,19 +364,19 @@ public final class Post {
      */
     public static final class PostFile {
 
-        @b_2("file_id")
+        @SerializedName("file_id")
         public final String fileId;
 
-        @b_2("url")
+        @SerializedName("url")
         public final String url;
 
-        @b_2("full_url")
+        @SerializedName("full_url")
         public final String fullUrl;
 
-        @b_2("desc")
+        @SerializedName("desc")
         public final String desc;
 
-        @b_2("downloads")
+        @SerializedName("downloads")
         public String downloads;
 
         public PostFile() {
@@ -422,7 +424,7 @@ public final class Post {
      */
     public static final class Version {
 
-        @b_2("code")
+        @SerializedName("code")
         public final String code;
 
         public Version() {
@@ -475,10 +477,10 @@ public final class Post {
      */
     public static final class Recipe {
 
-        @b_2("url")
+        @SerializedName("url")
         public final String url;
 
-        @b_2("full_url")
+        @SerializedName("full_url")
         public final String fullUrl;
 
         public Recipe() {
@@ -520,40 +522,40 @@ public final class Post {
     public static final class PostJsonParser {
         public static List parseCategories(String str) {
             i_2.f("json", str);
-            Object parsed = new r8.h_2().c(str, new w8.a_2<List<? extends PostCategory>>() {
-            }.b);
+            Object parsed = new Gson().fromJson(str, new TypeToken<List<? extends PostCategory>>() {
+            }.getType());
             i_2.e("Gson().fromJson(json, ob\u2026PostCategory>>() {}.type)", parsed);
             return (List) parsed;
         }
 
         public static List parseFiles(String str) {
             i_2.f("json", str);
-            Object parsed = new r8.h_2().c(str, new w8.a_2<List<? extends PostFile>>() {
-            }.b);
+            Object parsed = new Gson().fromJson(str, new TypeToken<List<? extends PostFile>>() {
+            }.getType());
             i_2.e("Gson().fromJson(json, ob\u2026ist<PostFile>>() {}.type)", parsed);
             return (List) parsed;
         }
 
         public static List parseRecipes(String str) {
             i_2.f("json", str);
-            Object parsed = new r8.h_2().c(str, new w8.a_2<List<? extends Recipe>>() {
-            }.b);
+            Object parsed = new Gson().fromJson(str, new TypeToken<List<? extends Recipe>>() {
+            }.getType());
             i_2.e("Gson().fromJson(json, ob\u2026<List<Recipe>>() {}.type)", parsed);
             return (List) parsed;
         }
 
         public static List parseScreens(String str) {
             i_2.f("json", str);
-            Object parsed = new r8.h_2().c(str, new w8.a_2<List<? extends Screen>>() {
-            }.b);
+            Object parsed = new Gson().fromJson(str, new TypeToken<List<? extends Screen>>() {
+            }.getType());
             i_2.e("Gson().fromJson(json, ob\u2026<List<Screen>>() {}.type)", parsed);
             return (List) parsed;
         }
 
         public static List parseVersions(String str) {
             i_2.f("json", str);
-            Object parsed = new r8.h_2().c(str, new w8.a_2<List<? extends Version>>() {
-            }.b);
+            Object parsed = new Gson().fromJson(str, new TypeToken<List<? extends Version>>() {
+            }.getType());
             i_2.e("Gson().fromJson(json, ob\u2026List<Version>>() {}.type)", parsed);
             return (List) parsed;
         }

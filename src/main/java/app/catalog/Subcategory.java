@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dc.i_2;
-import s8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subcategory. postRef is nullable and handled as null in hashCode; posts is not part of equality.
  */
 public final class Subcategory {
 
-    @b_2("id")
+    @SerializedName("id")
     public final int id;
 
-    @b_2("name")
+    @SerializedName("name")
     public final String name;
 
-    @b_2("post")
+    @SerializedName("post")
     public String postRef;
     public List<Post> posts;
 

@@ -17,7 +17,7 @@ public abstract class PreferenceStore {
 	 */
 	public PreferenceStore(final String file) {
 		// Opens the file in MODE_PRIVATE, so only this app can read it.
-		prefs = App.Companion.getApp().getSharedPreferences(file, Context.MODE_PRIVATE);
+		prefs = App.AppHelpers.getApp().getSharedPreferences(file, Context.MODE_PRIVATE);
 	}
 
 	/**

@@ -8,10 +8,10 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.yandex.metrica.YandexMetrica;
@@ -39,7 +39,7 @@ import s5.x00;
  * Application that tracks the foreground activity for app open ads and sets up ads and metrics at
  * startup.
  */
-public final class App extends Application implements Application.ActivityLifecycleCallbacks, k_2 {
+public final class App extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static App instance;
     public Activity currentActivity;
@@ -157,7 +157,7 @@ public final class App extends Application implements Application.ActivityLifecy
             }
         }
         // Registers this object for process lifecycle events, which drive onMoveToForeground.
-        t_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         openAdManager = new AppOpenAdManager();
 
         YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(getString(R.string.app_metrica_key)).build();
@@ -174,7 +174,7 @@ public final class App extends Application implements Application.ActivityLifecy
      * On each return to the foreground, shows a cached ad if one is fresh; otherwise starts
      * loading one. Nothing happens before any activity has started.
      */
-    @s_2(g_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
 
         if (currentActivity != null) {

@@ -1,12 +1,12 @@
 package com.cydedor.fullfeature.ui.activity.main;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functional.arity.NullaryFunction;
 
 import ads.overlay.ActivityRestarter;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a successful rating: it stores the flag and then restarts the activity.
@@ -22,7 +22,7 @@ public final class RatingSuccessAction extends Lambda implements NullaryFunction
     @Override
     public Object invoke() {
         // The flag is written before the restart so the restarted activity can read it.
-        activity.settings.put("rating_success", true);
+        activity.settings.putFlag("rating_success", true);
         ActivityRestarter.restart(activity);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,13 @@
+package b9;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * The app's Mobile Ads setup callback; it has nothing to do once the SDK is ready.
+ */
+public final class a_2 implements OnInitializationCompleteListener {
+
+    @Override
+    public final void onInitializationComplete(Object status) {
+    }
+}

@@ -1,0 +1,73 @@
+package com.cydedor.fullfeature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.cydedor.fullfeature.ui.activity.main.ActivityMain;
+import com.cydedor.fullfeature.ui.activity.main.fragment.help.FragmentHelp;
+import com.cydedor.fullfeature.ui.view.TabLayoutCategories;
+import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
+import com.yandex.metrica.YandexMetrica;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    @Test
+    public void startSetsUpAdsAndMetricsAndOpensMainScreen() {
+        ActivityMain main = AppStart.launch();
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertSame(app, App.AppHelpers.getApp());
+        assertTrue("ads setup done", r4.m2_2.b().d);
+        assertEquals(app.getString(R.string.app_metrica_key), YandexMetrica.config.apiKey);
+        assertNotNull(app.openAdManager);
+        assertTrue(currentTab(main) instanceof FragmentHelp);
+    }
+
+    @Test
+    public void helpTabLoadsThePageOfThePickedCategory() {
+        ActivityMain main = AppStart.launch();
+        WebView page = main.findViewById(R.id.wv_content);
+        assertEquals(main.getString(R.string.url_help_mods), shadowOf(page).getLastLoadedUrl());
+        TabLayoutCategories tabs = main.findViewById(R.id.tl_categories);
+        tabs.getTabAt(3).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(main.getString(R.string.url_help_shaders), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void returnToForegroundLoadsTheAppOpenAdThenShowsIt() {
+        AppStart.launch();
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.onMoveToForeground();
+        m4.a_2 loaded = app.openAdManager.ad;
+        assertNotNull("loaded on return", loaded);
+        assertNull("not shown yet", loaded.callback);
+        app.onMoveToForeground();
+        assertNotNull("shown on the next return", loaded.callback);
+        assertNotSame("dismissed and reloaded", loaded, app.openAdManager.ad);
+        assertFalse(app.openAdManager.showing);
+    }
+
+    static Fragment currentTab(ActivityMain main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (not served): AdRequest and its builder.
+package k4;
+
+public final class e_2 {
+    public e_2(a_2 builder) {
+    }
+
+    public static final class a_2 {
+    }
+}
