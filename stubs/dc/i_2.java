@@ -4,7 +4,7 @@ package dc;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class i_2 {
+public class i_2 {
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }

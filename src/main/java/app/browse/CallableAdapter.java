@@ -1,9 +1,12 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
+
 import java.util.List;
 
 /**
- * Adapter for cb.c_2, cb.b_2 and g4.b_2.a_2; target must be cc.l_2 for apply/accept and e4.o_2 for
+ * Adapter for cb.c_2, cb.b_2 and g4.b_2.a_2; target must be Function1 for apply/accept and e4.o_2 for
  * c.
  */
 public final class CallableAdapter implements cb.c_2, cb.b_2, g4.b_2.a_2 {
@@ -17,32 +20,32 @@ public final class CallableAdapter implements cb.c_2, cb.b_2, g4.b_2.a_2 {
 
     @Override
     public final Object apply(Object p1) {
-        // kind 0 casts to Integer, 1 to List, any other to za.i_2.
+        // kind 0 casts to Integer, 1 to List, any other to ObservableSource.
         switch (this.kind) {
             case 0:
                 {
-                    cc.l_2 function = (cc.l_2) this.target;
+                    Function1 function = (Function1) this.target;
                     dc.i_2.f("$tmp0", function);
                     return (Integer) function.invoke(p1);
                 }
             case 1:
                 {
-                    cc.l_2 function = (cc.l_2) this.target;
+                    Function1 function = (Function1) this.target;
                     dc.i_2.f("$tmp0", function);
                     return (List) function.invoke(p1);
                 }
             default:
                 {
-                    cc.l_2 function = (cc.l_2) this.target;
+                    Function1 function = (Function1) this.target;
                     dc.i_2.f("$tmp0", function);
-                    return (za.i_2) function.invoke(p1);
+                    return (ObservableSource) function.invoke(p1);
                 }
         }
     }
 
     @Override
     public final void accept(Object p1) {
-        cc.l_2 function = (cc.l_2) this.target;
+        Function1 function = (Function1) this.target;
         dc.i_2.f("$tmp0", function);
         function.invoke(p1);
     }

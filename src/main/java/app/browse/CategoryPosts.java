@@ -1,15 +1,13 @@
 package app.browse;
 
 import dc.Intrinsics;
-import eb.Functions;
 import java.util.ArrayList;
-import jb.ObservableMap;
-import sb.NoWhenBranchMatchedException;
-import za.Observable;
+import io.reactivex.Observable;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CategoryPosts {
 
-    public int page;
+    public int totalCount;
     public final String category;
     public ArrayList posts;
     public boolean hasMore;
@@ -22,12 +20,12 @@ public final class CategoryPosts {
     }
 
 
-    public final ObservableMap loadPosts() {
-        Observable searched = Observable.g(this.category)
-                .e(new SearchAdapter(0, new SearchPageRequest(this)));
-        jb.f_2 withErrorHandler = new jb.f_2<>(searched, Functions.c,
-                new LoadErrorConsumer(0, new LoadErrorHandler(this)), Functions.b);
-        return new ObservableMap<>(withErrorHandler, new PostsMapAdapter(0, new CollectPosts(this)));
+    public final Observable loadPosts() {
+        Observable searched = Observable.just(this.category)
+                .flatMap(new ResultAdapter(0, new SearchPageRequest(this)));
+        Observable withErrorHandler = searched.doOnError(
+                new ConsumerAdapter(0, new PageRollbackHandler(this)));
+        return withErrorHandler.map(new ListAdapter(1, new CollectPosts(this)));
     }
 
 
@@ -41,10 +39,10 @@ public final class CategoryPosts {
 
         switch (shouldLoadMore) {
             case 1:
-                return new ObservableMap<>(this.loadPosts(),
+                return this.loadPosts().map(
                         new CallableAdapter(0, ListSize.INSTANCE));
             case 0:
-                return Observable.g(0);
+                return Observable.just(0);
             default:
                 throw new NoWhenBranchMatchedException();
         }

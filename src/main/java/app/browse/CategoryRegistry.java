@@ -12,7 +12,7 @@ import app.catalog.Post;
  * expected from one thread.
  */
 public final class CategoryRegistry {
-    public static final CategoryState state = new CategoryState();
+    public static final LikeStatusLogger lock = new LikeStatusLogger();
 
     public static final HashMap<String, CategoryPosts> categories = new HashMap<>();
 

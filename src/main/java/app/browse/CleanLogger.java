@@ -1,5 +1,7 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 
 import java.io.File;
@@ -7,7 +9,7 @@ import java.io.File;
 /**
  * Callback that logs each File's absolute path under the "develop" tag while cleaning.
  */
-public final class CleanLogger extends dc.j_2 implements cc.l_2 {
+public final class CleanLogger extends dc.j_2 implements Function1 {
     public static final CleanLogger INSTANCE = new CleanLogger();
 
     public CleanLogger() {

@@ -1,9 +1,9 @@
 package app.browse;
 
 import app.catalog.Post;
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

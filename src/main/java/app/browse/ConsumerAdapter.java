@@ -1,13 +1,16 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
+
 /**
- * Adapter whose accept does the same for every kind; apply casts to za.i_2.
+ * Adapter whose accept does the same for every kind; apply casts to ObservableSource.
  */
 public final class ConsumerAdapter implements cb.b_2, cb.c_2 {
     public final int kind;
-    public final cc.l_2 function;
+    public final Function1 function;
 
-    public ConsumerAdapter(int kind, cc.l_2 function) {
+    public ConsumerAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -29,6 +32,6 @@ public final class ConsumerAdapter implements cb.b_2, cb.c_2 {
     @Override
     public final Object apply(Object p1) {
         dc.i_2.f("$tmp0", this.function);
-        return (za.i_2) this.function.invoke(p1);
+        return (ObservableSource) this.function.invoke(p1);
     }
 }

@@ -1,5 +1,8 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
+
 import android.util.Log;
 
 import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
@@ -7,7 +10,7 @@ import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 import java.util.List;
 
 /**
- * Adapter whose target is a cc.l_2 for apply and accept, but an r7.c_2 for b; the kind chosen must
+ * Adapter whose target is a Function1 for apply and accept, but an r7.c_2 for b; the kind chosen must
  * match the type passed in.
  */
 public final class FirebaseAdapter implements cb.c_2, cb.b_2, k8.a_2.a_3 {
@@ -24,15 +27,15 @@ public final class FirebaseAdapter implements cb.c_2, cb.b_2, k8.a_2.a_3 {
         switch (this.kind) {
             case 0:
                 {
-                    cc.l_2 function = (cc.l_2) this.target;
+                    Function1 function = (Function1) this.target;
                     dc.i_2.f("$tmp0", function);
                     return (List) function.invoke(p1);
                 }
             default:
                 {
-                    cc.l_2 function = (cc.l_2) this.target;
+                    Function1 function = (Function1) this.target;
                     dc.i_2.f("$tmp0", function);
-                    return (za.i_2) function.invoke(p1);
+                    return (ObservableSource) function.invoke(p1);
                 }
         }
     }
@@ -42,7 +45,7 @@ public final class FirebaseAdapter implements cb.c_2, cb.b_2, k8.a_2.a_3 {
         switch (this.kind) {
             case 1:
                 {
-                    cc.l_2 function = (cc.l_2) this.target;
+                    Function1 function = (Function1) this.target;
                     dc.i_2.f("$tmp0", function);
                     function.invoke(p1);
                     return;
@@ -50,7 +53,7 @@ public final class FirebaseAdapter implements cb.c_2, cb.b_2, k8.a_2.a_3 {
             // Reading initMarker loads ActivityPost first; the value is discarded.
             case 3:
                 {
-                    cc.l_2 function = (cc.l_2) this.target;
+                    Function1 function = (Function1) this.target;
                     int marker = ActivityPost.initMarker;
                     dc.i_2.f("$tmp0", function);
                     function.invoke(p1);
@@ -58,7 +61,7 @@ public final class FirebaseAdapter implements cb.c_2, cb.b_2, k8.a_2.a_3 {
                 }
             default:
                 {
-                    cc.l_2 function = (cc.l_2) this.target;
+                    Function1 function = (Function1) this.target;
                     dc.i_2.f("$tmp0", function);
                     function.invoke(p1);
                     return;

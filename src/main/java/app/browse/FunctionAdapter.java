@@ -1,16 +1,18 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 
 /**
- * Wraps a cc.l_2 so it can be used as cb.c_2 or cb.b_2; apply casts the result to File and throws
+ * Wraps a Function1 so it can be used as cb.c_2 or cb.b_2; apply casts the result to File and throws
  * ClassCastException for anything else.
  */
 public final class FunctionAdapter implements cb.c_2, cb.b_2 {
     public final int kind;
-    public final cc.l_2 function;
+    public final Function1 function;
 
-    public FunctionAdapter(int kind, cc.l_2 function) {
+    public FunctionAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }

@@ -1,5 +1,7 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 import java.util.List;
 
@@ -8,9 +10,9 @@ import java.util.List;
  */
 public final class ListAdapter implements cb.c_2, cb.b_2 {
     public final int kind;
-    public final cc.l_2 function;
+    public final Function1 function;
 
-    public ListAdapter(int kind, cc.l_2 function) {
+    public ListAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }

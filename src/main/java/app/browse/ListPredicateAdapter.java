@@ -1,5 +1,8 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
+
 import java.util.List;
 
 /**
@@ -8,23 +11,23 @@ import java.util.List;
  */
 public final class ListPredicateAdapter implements cb.c_2, cb.b_2, cb.d {
     public final int kind;
-    public final cc.l_2 function;
+    public final Function1 function;
 
-    public ListPredicateAdapter(int kind, cc.l_2 function) {
+    public ListPredicateAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
     public final Object apply(Object p1) {
-        // kind 0 expects a List result, any other kind expects za.i_2.
+        // kind 0 expects a List result, any other kind expects ObservableSource.
         switch (this.kind) {
             case 0:
                 dc.i_2.f("$tmp0", this.function);
                 return (List) this.function.invoke(p1);
             default:
                 dc.i_2.f("$tmp0", this.function);
-                return (za.i_2) this.function.invoke(p1);
+                return (ObservableSource) this.function.invoke(p1);
         }
     }
 

@@ -1,12 +1,14 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 
 /**
  * Predicate over File that accepts names ending in .mcaddon, .mcpack, .mcworld or .zip; any other
  * name gives false.
  */
-public final class McFileFilter extends dc.j_2 implements cc.l_2 {
+public final class McFileFilter extends dc.j_2 implements Function1 {
     public static final McFileFilter INSTANCE = new McFileFilter();
 
     public McFileFilter() {

@@ -1,11 +1,13 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 
 /**
  * Maps a File to the result of b6.p0_2.i on its absolute path.
  */
-public final class PathMapper extends dc.j_2 implements cc.l_2 {
+public final class PathMapper extends dc.j_2 implements Function1 {
     public static final PathMapper INSTANCE = new PathMapper();
 
     public PathMapper() {

@@ -1,15 +1,18 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
+
 import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 
 /**
- * Adapter whose apply always casts to za.i_2; kind only matters in accept.
+ * Adapter whose apply always casts to ObservableSource; kind only matters in accept.
  */
 public final class PostAdapter implements cb.b_2, cb.c_2 {
     public final int kind;
-    public final cc.l_2 function;
+    public final Function1 function;
 
-    public PostAdapter(int kind, cc.l_2 function) {
+    public PostAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -17,7 +20,7 @@ public final class PostAdapter implements cb.b_2, cb.c_2 {
     @Override
     public final Object apply(Object p1) {
         dc.i_2.f("$tmp0", this.function);
-        return (za.i_2) this.function.invoke(p1);
+        return (ObservableSource) this.function.invoke(p1);
     }
 
     @Override

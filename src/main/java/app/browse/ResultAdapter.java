@@ -1,13 +1,17 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+
+import io.reactivex.ObservableSource;
+
 /**
- * Adapter whose apply always casts to za.i_2; both kind branches are the same.
+ * Adapter whose apply always casts to ObservableSource; both kind branches are the same.
  */
 public final class ResultAdapter implements cb.c_2, cb.b_2 {
     public final int kind;
-    public final cc.l_2 function;
+    public final Function1 function;
 
-    public ResultAdapter(int kind, cc.l_2 function) {
+    public ResultAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -17,10 +21,10 @@ public final class ResultAdapter implements cb.c_2, cb.b_2 {
         switch (this.kind) {
             case 0:
                 dc.i_2.f("$tmp0", this.function);
-                return (za.i_2) this.function.invoke(p1);
+                return (ObservableSource) this.function.invoke(p1);
             default:
                 dc.i_2.f("$tmp0", this.function);
-                return (za.i_2) this.function.invoke(p1);
+                return (ObservableSource) this.function.invoke(p1);
         }
     }
 

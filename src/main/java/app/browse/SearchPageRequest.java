@@ -1,16 +1,20 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Map;
 
 import api.ApiClient;
+import io.reactivex.Observable;
+import kotlin.NoWhenBranchMatchedException;
 import app.catalog.Post;
 
 /**
  * Builds the next-page request for one category and advances totalCount, which serves as the page
  * counter.
  */
-public final class SearchPageRequest extends dc.j_2 implements cc.l_2 {
+public final class SearchPageRequest extends dc.j_2 implements Function1 {
     public final CategoryPosts category;
 
     public SearchPageRequest(CategoryPosts categoryPosts) {
@@ -25,14 +29,14 @@ public final class SearchPageRequest extends dc.j_2 implements cc.l_2 {
         // Input starting with "http" is treated as a URL that already holds a query string,
         // because "&page=" is appended.
         boolean isUrl = kc.i_2.q(it, "http");
-        za.f_2<Map<String, List<Post>>> observable;
+        Observable<Map<String, List<Post>>> observable;
         // a full URL is paged directly, anything else is queried as a category
         if (isUrl) {
             // Pre-increment: with totalCount 2 this asks for page 3 and leaves 3 stored.
             observable = ApiClient.ApiClientHolder.getInstance().loadByUrl(it + "&page=" + (++this.category.totalCount));
         } else {
             if (isUrl) {
-                throw new sb.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             ApiClient client = ApiClient.ApiClientHolder.getInstance();
             CategoryPosts categoryPosts = this.category;

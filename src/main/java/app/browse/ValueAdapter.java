@@ -1,13 +1,16 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
+
 /**
- * Adapter whose apply casts to za.i_2 for every kind.
+ * Adapter whose apply casts to ObservableSource for every kind.
  */
 public final class ValueAdapter implements cb.b_2, cb.c_2 {
     public final int kind;
-    public final cc.l_2 function;
+    public final Function1 function;
 
-    public ValueAdapter(int kind, cc.l_2 function) {
+    public ValueAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -23,10 +26,10 @@ public final class ValueAdapter implements cb.b_2, cb.c_2 {
         switch (this.kind) {
             case 1:
                 dc.i_2.f("$tmp0", this.function);
-                return (za.i_2) this.function.invoke(p1);
+                return (ObservableSource) this.function.invoke(p1);
             default:
                 dc.i_2.f("$tmp0", this.function);
-                return (za.i_2) this.function.invoke(p1);
+                return (ObservableSource) this.function.invoke(p1);
         }
     }
 }

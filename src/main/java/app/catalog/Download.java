@@ -4,23 +4,23 @@ import androidx.activity.result.a_2;
 import c1.s_2;
 
 import dc.i_2;
-import s8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A downloaded file linked to its post. All four fields are required and take part in equality.
  */
 public final class Download {
 
-    @b_2("id")
+    @SerializedName("id")
     public final String id;
 
-    @b_2("postId")
+    @SerializedName("postId")
     public final String postId;
 
-    @b_2("filename")
+    @SerializedName("filename")
     public final String filename;
 
-    @b_2("post")
+    @SerializedName("post")
     public final Post post;
 
     public static final class Companion {

@@ -2,10 +2,10 @@ package app.catalog;
 
 import java.util.List;
 
-import util.typetoken.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass that captures the generic List of Recipe as a type token.
  */
-public final class RecipeListType extends a_2<List<? extends Post.Recipe>> {
+public final class RecipeListType extends TypeToken<List<? extends Post.Recipe>> {
 }

@@ -2,10 +2,10 @@ package app.catalog;
 
 import java.util.List;
 
-import util.typetoken.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass that captures the generic List of Screen as a type token.
  */
-public final class ScreenListType extends a_2<List<? extends Post.Screen>> {
+public final class ScreenListType extends TypeToken<List<? extends Post.Screen>> {
 }

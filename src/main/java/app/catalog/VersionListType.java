@@ -2,7 +2,7 @@ package app.catalog;
 
 import java.util.List;
 
-import util.typetoken.a_2;
+import com.google.gson.reflect.TypeToken;
 
-public final class VersionListType extends a_2<List<? extends Post.Version>> {
+public final class VersionListType extends TypeToken<List<? extends Post.Version>> {
 }

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start, as Android runs it: Robolectric creates App from the manifest, the launcher
- * activity runs and hands on to the main screen. Run alone (README), it prints the first screen's
- * texts and saves it as target/screens/first_screen.png.
+ * activity runs and hands on to the main screen. Run alone (README), it starts the catalog server,
+ * prints the first screen's texts and saves it as target/screens/first_screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +67,7 @@ public class AppStart {
 
     @Test
     public void showsFirstScreen() throws Exception {
+        Catalog.start();
         ActivityMain main = launch();
         View root = main.getWindow().getDecorView();
         List<String> texts = visibleTexts(root);

@@ -19,6 +19,12 @@ import com.cydedor.fullfeature.ui.view.TabLayoutCategories;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.yandex.metrica.YandexMetrica;
 
+import catalog.CatalogServer;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +48,8 @@ public class AppTest {
     }
 
     @Test
-    public void helpTabLoadsThePageOfThePickedCategory() {
+    public void helpTabLoadsThePageOfThePickedCategory() throws Exception {
+        CatalogServer server = Catalog.start();
         ActivityMain main = AppStart.launch();
         WebView page = main.findViewById(R.id.wv_content);
         assertEquals(main.getString(R.string.url_help_mods), shadowOf(page).getLastLoadedUrl());
@@ -50,6 +57,11 @@ public class AppTest {
         tabs.getTabAt(3).select();
         ShadowLooper.idleMainLooper();
         assertEquals(main.getString(R.string.url_help_shaders), shadowOf(page).getLastLoadedUrl());
+        try (InputStream in = new URL(shadowOf(page).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("How to install shaders"));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
