@@ -12,13 +12,16 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cydedor.fullfeature.ui.activity.main.ActivityMain;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base of the main screen's tabs: inflates the tab's binding, hands the created view to
- * onViewCreated(View) and drops the binding with the view.
+ * onViewCreated(View); the view's subscriptions and the binding go with the view.
  */
 public abstract class BaseFragment extends Fragment {
 
     public ViewBinding binding;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public abstract ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
@@ -40,7 +43,12 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         binding = null;
+    }
+
+    public CompositeDisposable getDisposables() {
+        return disposables;
     }
 
     public ActivityMain getHostActivity() {

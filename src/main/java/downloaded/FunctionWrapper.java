@@ -3,7 +3,7 @@ package downloaded;
 import app.catalog.Category;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 
 public final class FunctionWrapper implements cb.b_2, cb.c_2 {
     public final int kind;

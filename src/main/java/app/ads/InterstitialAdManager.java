@@ -53,7 +53,7 @@ public final class InterstitialAdManager extends u4.b_2 {
             return;
         }
         loading = true;
-        App app = App.Companion.getApp();
+        App app = App.AppHelpers.getApp();
         String adUnitId = this.adUnitId;
         u4.a_2.b(app,
                 adUnitId,
@@ -80,6 +80,6 @@ public final class InterstitialAdManager extends u4.b_2 {
     }
 
     {
-        adUnitId = App.Companion.getString(R.string.interstitial_id);
+        adUnitId = App.AppHelpers.getString(R.string.interstitial_id);
     }
 }

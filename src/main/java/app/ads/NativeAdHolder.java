@@ -1,13 +1,15 @@
 package app.ads;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.cydedor.fullfeature.App;
 
 public final class NativeAdHolder {
 
-    public final q_2<y4.c_2> adLiveData = new q_2<>(null);
+    public final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
 
     public k4.d ad;
 
@@ -24,7 +26,11 @@ public final class NativeAdHolder {
         // cleared in this class.
         if (!loaded && !loadRequested) {
             // Clears the published ad before requesting a new one.
-            adLiveData.i(null);
+            adLiveData.setValue(null);
+            if (this.ad == null) {
+                // The loader and its listener are made with the first request.
+                this.ad = new k4.d(App.AppHelpers.getApp(), adUnitId, adLiveData::setValue, new NativeAdListener(this));
+            }
             k4.d ad = this.ad;
             if (ad != null) {
                 ad.a(new k4.e_2(new k4.e_2.a_2()));
@@ -36,6 +42,7 @@ public final class NativeAdHolder {
     }
 
     {
-        adUnitId = App.Companion.getString(R.string.native_id);
+        adUnitId = App.AppHelpers.getString(R.string.native_id);
+        requestAd();
     }
 }

@@ -12,9 +12,9 @@ import runtime.KotlinIntrinsics;
 
 import callback.ViewerCallback;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dialogs.AlertDialogBuilder;
+import android.app.Dialog;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 ViewerCallback callback = new ViewerCallback(controller);
                 ViewerOptions options = new ViewerOptions(images, callback);
                 options.setStartPosition(holder.getAdapterPosition());
-                options.setBackgroundColor(Color.parseColor(""));
+                options.setBackgroundColor(Color.parseColor("#dd000000"));
                 options.setShowTitle(false);
                 ImageViewer imageViewer = new ImageViewer(context, options);
                 if (!options.getImages().isEmpty()) {
@@ -61,7 +61,7 @@ public final class ImageClickListener implements View.OnClickListener {
 
             default: {
                 Function1 listener = (Function1) this.target;
-                AlertDialogBuilder dialog = (AlertDialogBuilder) this.extra;
+                Dialog dialog = (Dialog) this.extra;
                 KotlinIntrinsics.checkNotNullParameter("$listener", listener);
                 KotlinIntrinsics.checkNotNullParameter("$this_show", dialog);
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.ads.AdManager
 import app.ui.binding.NativeAdBinding
-import app.util.ViewVisibility
+import views.ViewVisibility
 import com.google.android.gms.ads.nativead.NativeAd
 import com.cydedor.fullfeature.ui.activity.post.ActivityPost
 

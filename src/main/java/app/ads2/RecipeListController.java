@@ -15,13 +15,14 @@ import app.util.BottomCropTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.cydedor.fullfeature.App;
+import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 
 import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 
-import extensions.ViewVisibility;
+import views.ViewVisibility;
 
 public final class RecipeListController {
     public final ActivityPost activity;
@@ -82,7 +83,7 @@ public final class RecipeListController {
         public final void onBindViewHolder(RecipeViewHolder holder, int position) {
             Post.Screen recipe = RecipeListController.this.recipes.get(position);
             KotlinIntrinsics.checkNotNullParameter("recipe", recipe);
-            RequestManager requestManager = Glide.with(App.Companion.getApp());
+            RequestManager requestManager = Glide.with(App.AppHelpers.getApp());
             Post post = RecipeListController.this.post;
             String postId = post.getId();
             String categoryCode = post.getLocalPath();
@@ -90,7 +91,7 @@ public final class RecipeListController {
             KotlinIntrinsics.checkNotNullParameter("postId", postId);
             KotlinIntrinsics.checkNotNullParameter("categoryCode", categoryCode);
             KotlinIntrinsics.checkNotNullParameter("imgName", imgName);
-            requestManager.load("http://catalog.example/main_catalog/" + categoryCode + "/" + postId + "/screens/" + imgName).transform(new BottomCropTransform()).into(holder.binding.image);
+            requestManager.load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/" + categoryCode + "/" + postId + "/screens/" + imgName).transform(new BottomCropTransform()).into(holder.binding.image);
         }
     }
 }

@@ -15,9 +15,9 @@ import java.util.Iterator;
 
 import runtime.KotlinIntrinsics;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
-import seed.SeedController;
+import sections.SeedController;
 
 public final class SeedCopyClickListener implements View.OnClickListener {
 
@@ -50,10 +50,10 @@ public final class SeedCopyClickListener implements View.OnClickListener {
                     Object next = iterator.next();
                     Post.Version version = (Post.Version) next;
                     count++;
-                    versionsText = versionsText + (StringExtensions.split((CharSequence) StringExtensions.split((CharSequence) version.toString(), new char[]{}).get(1), new char[]{}).get(0)) + (count == versionCount ? "." : ", ");
+                    versionsText = versionsText + (StringsKt.split((CharSequence) StringsKt.split((CharSequence) version.toString(), new char[]{'='}, false, 0).get(1), new char[]{')'}, false, 0).get(0)) + (count == versionCount ? "." : ", ");
                 }
 
-                App.Companion.showToast("Only for MCPE " + versionsText, true);
+                App.AppHelpers.showToast("Only for MCPE " + versionsText, true);
                 return;
             }
 

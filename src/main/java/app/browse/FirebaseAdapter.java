@@ -54,7 +54,7 @@ public final class FirebaseAdapter implements cb.c_2, cb.b_2, k8.a_2.a_3 {
             case 3:
                 {
                     Function1 function = (Function1) this.target;
-                    int marker = ActivityPost.initMarker;
+                    int marker = ActivityPost.NO_FLAGS;
                     dc.i_2.f("$tmp0", function);
                     function.invoke(p1);
                     return;

@@ -37,7 +37,7 @@ public final class PostAdapter implements cb.b_2, cb.c_2 {
             // Reading ActivityPost.initMarker loads that class before the call; the value itself
             // is not used.
             case 3:
-                int marker = ActivityPost.initMarker;
+                int marker = ActivityPost.NO_FLAGS;
                 dc.i_2.f("$tmp0", this.function);
                 this.function.invoke(p1);
                 return;

@@ -179,6 +179,10 @@ public final class Post {
             this.fullUrl = "";
         }
 
+        public final String getUrl() {
+            return this.url;
+        }
+
         public final String toString() {
             StringBuilder sb = a_2.a("Screen(url=");
             sb.append(this.url);
@@ -470,6 +474,26 @@ public final class Post {
     public final void setInstallPath(String str) {
         i_2.f("<set-?>", str);
         this.installPath = str;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final List<Version> getVersions() {
+        return this.versions;
+    }
+
+    public final List<Screen> getScreens() {
+        return this.screens;
+    }
+
+    public final String getLocalPath() {
+        return this.localPath;
     }
 
     /**

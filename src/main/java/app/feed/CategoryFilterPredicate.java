@@ -1,8 +1,8 @@
 package app.feed;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import app.catalog.Post;
 import app.catalog.Subcategory;

@@ -12,9 +12,9 @@ import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import app.ads2.RecipeListHolder;
 import app.catalog.Post;
 import app.ui.home.RecipeImageLoader;
-import functional.arity.Function0;
+import kotlin.jvm.functions.Function0;
 import dc.Intrinsics;
-import j2.AlertDialogBuilder;
+import android.app.Dialog;
 
 import java.util.ArrayList;
 
@@ -58,10 +58,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArrayList arrayList = this$02.recipes;
                 RecipeImageLoader imageLoader = new RecipeImageLoader(this$02);
                 ka.a_2 viewerBuilder = new ka.a_2<>(arrayList, imageLoader);
-                RecyclerView recyclerView = this$12.r;
                 // Start index is the holder's adapter position, or -1 when it is not attached to a
                 // RecyclerView.
-                viewerBuilder.b = recyclerView == null ? -1 : recyclerView.G(this$12);
+                viewerBuilder.b = this$12.getAdapterPosition();
                 viewerBuilder.a = Color.parseColor("#dd000000");
                 viewerBuilder.d = false;
                 la.a_2 imageViewer = new la.a_2<>(context, viewerBuilder);
@@ -79,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // running the action before dismissing.
             default:
                 Function0 listener = (Function0) this.first;
-                AlertDialogBuilder this_show = (AlertDialogBuilder) this.second;
+                Dialog this_show = (Dialog) this.second;
                 Intrinsics.f("$listener", listener);
                 Intrinsics.f("$this_show", this_show);
                 listener.invoke();

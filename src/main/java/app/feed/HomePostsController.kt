@@ -18,17 +18,21 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R
 import com.cydedor.fullfeature.App
 import com.cydedor.fullfeature.ui.activity.main.fragment.home_v1.FragmentHomeV1
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 @SuppressLint("NotifyDataSetChanged")
 class HomePostsController(
     val fragment: FragmentHomeV1,
     view: RecyclerView,
-    val disposables: ab.b_2,
-    val postClickListener: (Post) -> Unit,
+    val disposables: CompositeDisposable,
+    @JvmField val postClickListener: (Post) -> Unit,
 ) : RecyclerView.OnScrollListener() {
 
     val items = ArrayList<Any>()
-    var loadDisposable: gb.d<*>? = null
+    var loadDisposable: Disposable? = null
     var loading = false
     var selectedCategory: Category? = null
     var selectedSubcategory: Subcategory? = null
@@ -54,39 +58,36 @@ class HomePostsController(
         loading = true
         // Any earlier load still in flight is disposed before a new one starts, so its callback
         // cannot add stale posts.
-        loadDisposable?.let { db.a_2.a(it) }
+        loadDisposable?.dispose()
 
         // Requires a selected subcategory with a non-null postRef; the registry's current posts
         // are run through the transform chain and delivered on the scheduler from ya.b_2.
-        val observable = za.f_2.g(
+        val observable = Observable.just(
             CategoryRegistry.lock
                 .getCategory(selectedSubcategory!!.postRef!!)
                 .posts as List<Post>
         )
-            .e(PostsTransform(this))
-            .e(PostsPreparer(this))
-            .e(CategoryPostsMapper(this))
-            .h(ya.b_2.a())
+            .flatMap { PostsTransform(this).invoke(it) as Observable<List<Post>> }
+            .flatMap { PostsSourceLoader(this).invoke(it) as Observable<List<Post>> }
+            .flatMap { PostsConverter(this).invoke(it) as Observable<List<Post>> }
+            .observeOn(AndroidSchedulers.mainThread())
 
-        val observer = gb.d(
-            InitialPostsCallback(this),
-            InitialLoadErrorCallback(this),
-            eb.a_2.b
+        val observer = observable.subscribe(
+            { RefreshCallback(this).invoke(it) },
+            { RefreshErrorCallback(this).invoke(it) }
         )
-        observable.b(observer)
-        disposables.d(observer)
+        disposables.add(observer)
         // Stored so a later setCurrentPosts can cancel this load; the observer is also added to
         // the shared disposables.
         loadDisposable = observer
     }
 
-    fun categoryFilter(originalList: List<Post>): za.f_2<List<Post>> {
-        val observable = za.f_2.f(originalList)
-        return jb.h_2(
-            observable,
-            PostFilterPredicate(this))
-            .l()
-            .b()
+    fun categoryFilter(originalList: List<Post>): Observable<List<Post>> {
+        val observable = Observable.fromIterable(originalList)
+        return observable.filter {
+            CategoryFilterPredicate(this).invoke(it) as Boolean }
+            .toList()
+            .toObservable()
     }
 
     /**
@@ -94,9 +95,9 @@ class HomePostsController(
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (dy > 0) {
-            firstVisiblePosition = layoutManager.w()
-            totalCount = layoutManager.A()
-            visibleCount = layoutManager.N0()
+            firstVisiblePosition = layoutManager.childCount
+            totalCount = layoutManager.itemCount
+            visibleCount = layoutManager.findFirstVisibleItemPosition()
 
             // The loading flag blocks overlapping page requests until a callback clears it.
             if (loading) return
@@ -111,15 +112,13 @@ class HomePostsController(
             val observable = CategoryRegistry.lock
                 .getCategory(selectedSubcategory!!.postRef!!)
                 .loadPosts()
-                .e(PostsMapper(this))
-                .h(ya.b_2.a())
-            val observer = gb.d(
-                PostsLoadCallback(this),
-                LoadErrorCallback(this),
-                eb.a_2.b
+                .flatMap { PostsMapper(this).invoke(it) as Observable<List<Post>> }
+                .observeOn(AndroidSchedulers.mainThread())
+            val observer = observable.subscribe(
+                { PostsLoadCallback(this).invoke(it) },
+                { LoadErrorCallback(this).invoke(it) }
             )
-            observable.b(observer)
-            disposables.d(observer)
+            disposables.add(observer)
             loadDisposable = observer
         }
     }
@@ -192,12 +191,12 @@ class HomePostsController(
                     holder.binding.image.setImageResource(R.drawable.bg_image_rounded)
                 } else {
                     if (previewFileName == "skin.png") {
-                        Glide.with(App.helpers.getApp())
-                            .load("http://catalog.example/main_catalog/${post.localPath}/${post.id}/skinIMG.png")
+                        Glide.with(App.AppHelpers.getApp())
+                            .load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.localPath}/${post.id}/skinIMG.png")
                             .into(holder.binding.image)
                     } else {
-                        Glide.with(App.helpers.getApp())
-                            .load("http://catalog.example/main_catalog/${post.localPath}/${post.id}/screens/$previewFileName")
+                        Glide.with(App.AppHelpers.getApp())
+                            .load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.localPath}/${post.id}/screens/$previewFileName")
                             .transform(BottomCropTransform())
                             .into(holder.binding.image)
                     }
@@ -208,7 +207,7 @@ class HomePostsController(
 
     inner class PostHolder(val binding: ItemPostBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        var post: Post? = null
+        @JvmField var post: Post? = null
 
         init {
             binding.openButton.setOnClickListener(ClickDispatcher(0, this, this@HomePostsController))

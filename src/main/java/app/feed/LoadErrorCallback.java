@@ -1,8 +1,8 @@
 package app.feed;
 
-import functional.arity.Function1;
-import dc.Lambda;
-import sb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Clears the loading flag on a failed load so later loads are not blocked.

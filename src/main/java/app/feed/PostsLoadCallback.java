@@ -1,10 +1,10 @@
 package app.feed;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import sb.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for loading more posts; clears the loading flag and appends the posts.

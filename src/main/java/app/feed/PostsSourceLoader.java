@@ -1,13 +1,13 @@
 package app.feed;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import app.browse.CategoryRegistry;
 import app.browse.LikeStatusLogger;
 import app.catalog.Subcategory;
-import sb.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Chooses the posts source: a non-empty list is wrapped as is, an empty one falls back to loading

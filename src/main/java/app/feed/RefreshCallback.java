@@ -1,9 +1,9 @@
 package app.feed;
 
-import functional.arity.Function1;
-import dc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import sb.Unit;
+import kotlin.Unit;
 
 /**
  * Refresh callback; an empty result shows the empty state and keeps the current items.

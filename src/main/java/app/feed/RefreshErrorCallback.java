@@ -1,8 +1,8 @@
 package app.feed;
 
-import functional.arity.Function1;
-import dc.Lambda;
-import sb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Refresh error callback; sets loading to true and shows the error state.

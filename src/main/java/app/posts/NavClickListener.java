@@ -5,7 +5,7 @@ import android.view.View;
 import com.cydedor.fullfeature.ui.activity.category.ActivityCategory;
 import com.cydedor.fullfeature.ui.activity.main.fragment.home.FragmentHome;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 import kotlinjvm.KotlinIntrinsics;
 
 /**

@@ -4,24 +4,24 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-import c3.f_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-import w2.d;
 
-public final class BottomCropTransform extends f_2 {
+public final class BottomCropTransform extends BitmapTransformation {
 	/**
 	 * Adds nothing to the cache key.
 	 */
 	@Override
-	public final void a(MessageDigest messageDigest) {
+	public final void updateDiskCacheKey(MessageDigest messageDigest) {
 
 	}
 
 	@Override
-	public final Bitmap c(
-			d bitmapPool,
+	public final Bitmap transform(
+			BitmapPool bitmapPool,
 			Bitmap toTransform,
 			int outWidth,
 			int outHeight) {

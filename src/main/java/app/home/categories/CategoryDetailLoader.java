@@ -1,12 +1,13 @@
 package app.home.categories;
 
-import app.browse.LoaderAdapter;
+import app.browse.ResultAdapter;
+import io.reactivex.Observable;
 
 import app.catalog.Category;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -23,12 +24,13 @@ public final class CategoryDetailLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<Category> response = (List<Category>) obj;
-        za.f_2 observableSource = za.f_2.f(response);
+        Observable observableSource = Observable.fromIterable(response);
         CategoryLoader categoryLoader = CategoryLoader.INSTANCE;
         // Each category runs through CategoryLoader, which fills its posts and emits the category.
-        za.f_2 observableFlatMapIterable = observableSource.e(new LoaderAdapter(2, categoryLoader));
-        // Blocks until all categories are loaded, so one failing category fails the whole batch.
-        Object result = observableFlatMapIterable.l().b();
+        Observable observableFlatMapIterable = observableSource.flatMap(new ResultAdapter(2, categoryLoader));
+        // Emits one list once all categories are loaded, so one failing category fails the whole
+        // batch.
+        Object result = observableFlatMapIterable.toList().toObservable();
         return result;
     }
 }

@@ -20,7 +20,7 @@ public final class CategoryHolderClick implements View.OnClickListener {
         Category category = holder.category;
         // No category bound on this holder means the click is ignored.
         if (category != null) {
-            panel.fragment.U(category);
+            panel.fragment.openCategory(category);
         }
     }
 

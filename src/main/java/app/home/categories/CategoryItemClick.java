@@ -20,7 +20,7 @@ public final class CategoryItemClick implements View.OnClickListener {
         Category category = holder.post;
         // The holder may not be bound to a category yet, so a click before binding does nothing.
         if (category != null) {
-            panel.fragment.U(category);
+            panel.fragment.openCategory(category);
         }
     }
 

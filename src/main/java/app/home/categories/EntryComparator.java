@@ -1,6 +1,6 @@
 package app.home.categories;
 
-import ads.overlay.IntOrder;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.catalog.Post;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class EntryComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj1) {
-        return IntOrder.compare(((Post.Version) obj).code, ((Post.Version) obj1).code);
+        return ComparisonsKt.compareValues(((Post.Version) obj).code, ((Post.Version) obj1).code);
     }
 }

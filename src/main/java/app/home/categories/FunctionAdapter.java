@@ -1,8 +1,10 @@
 package app.home.categories;
 
-import functional.callbacks.Function;
+import io.reactivex.ObservableSource;
 
-import functional.arity.Function1;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -15,7 +17,7 @@ public final class FunctionAdapter implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // Kind 0 expects an ArrayList result, any other kind a za.i_2; a wrong kind fails with a
+        // Kind 0 expects an ArrayList result, any other kind a ObservableSource; a wrong kind fails with a
         // ClassCastException.
         switch (this.kind) {
             case 0:
@@ -25,7 +27,7 @@ public final class FunctionAdapter implements Function {
             default:
                 Function1 f2 = this.function;
                 dc.i_2.f("$tmp0", f2);
-                return (za.i_2) f2.invoke(obj);
+                return (ObservableSource) f2.invoke(obj);
         }
     }
 

@@ -6,27 +6,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.browse.CategoryRegistry;
 import app.browse.ConsumerAdapter;
-import app.browse.ErrorAdapter;
-import app.browse.FlatMapAdapter;
+import app.browse.ResultAdapter;
 import app.browse.LikeStatusLogger;
 
 import app.catalog.Category;
 
 import app.ui.binding.FragmentHomeBinding;
 
-import app.views.ViewVisibility;
+import views.ViewVisibility;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.cydedor.fullfeature.ui.activity.main.fragment.home.FragmentHome;
 import com.cydedor.fullfeature.ui.view.StateView;
 
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sb.Unit;
+import kotlin.Unit;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +44,7 @@ import java.util.List;
 @SuppressLint("NotifyDataSetChanged")
 public final class HomeCategoriesController {
     public final FragmentHome fragment;
-    public ab.b_2 presenter;
+    public CompositeDisposable presenter;
 
     // Removes and returns the first category whose imageUrl equals name, or null if none matches.
     public static final Category takeCategory(HomeCategoriesController homeCategoriesController, ArrayList arrayList, String name) {
@@ -77,10 +82,10 @@ public final class HomeCategoriesController {
         dc.i_2.e("ui.svState", stateView);
         StateView.show(stateView, true, R.string.loading, 0, null, 26);
         LikeStatusLogger registry = CategoryRegistry.lock;
-        // Category fetching runs on the pb.a_2.c scheduler, away from the UI thread.
-        za.f_2 categories = registry.fetchCategories().h(pb.a_2.c);
+        // Each category's posts are loaded on the io scheduler, away from the UI thread.
+        Observable categories = registry.getCategories().observeOn(Schedulers.io());
         CategoryDetailLoader categoryDetailLoader = CategoryDetailLoader.INSTANCE;
-        za.f_2 detail = categories.e(new FlatMapAdapter(1, categoryDetailLoader));
+        Observable detail = categories.flatMap(new ResultAdapter(1, categoryDetailLoader));
         // Puts the known categories first in a fixed order, followed by the remaining ones.
         final class OrderCategories extends Lambda implements Function1 {
             public OrderCategories() {
@@ -92,7 +97,7 @@ public final class HomeCategoriesController {
                 List<Category> list = (List<Category>) obj;
                 dc.i_2.e("categories", list);
                 // Works on a copy so removing matches leaves the incoming list untouched.
-                ArrayList arrayList = tb.l_2.I(list);
+                ArrayList arrayList = new ArrayList(list);
                 ArrayList result = new ArrayList();
                 // Fixed order is mods, maps, texture-packs, shaders, seeds, skins; absent ones are
                 // skipped. For example, [skins, other, mods] becomes [mods, skins, other].
@@ -130,9 +135,9 @@ public final class HomeCategoriesController {
         OrderCategories orderCategories = new OrderCategories();
         FunctionAdapter functionAdapter = new FunctionAdapter(0, orderCategories);
         detail.getClass();
-        jb.o_2 observableFallback = new jb.o_2<>(detail, functionAdapter);
-        // Results are delivered on the ya.b_2.a() scheduler, so the view updates below run there.
-        za.f_2 schedule = observableFallback.h(ya.b_2.a());
+        Observable observableFallback = detail.map(functionAdapter);
+        // Results are delivered on the main thread, so the view updates below run there.
+        Observable schedule = observableFallback.observeOn(AndroidSchedulers.mainThread());
         final class ShowCategories extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -221,14 +226,14 @@ public final class HomeCategoriesController {
             }
         }
         ShowError showError = new ShowError();
-        gb.d callbackObserver = schedule.i(consumerAdapter, new ErrorAdapter(2, showError));
-        ab.b_2 compositeDisposable = this.presenter;
+        Disposable callbackObserver = schedule.subscribe(consumerAdapter, new ConsumerAdapter(2, showError));
+        CompositeDisposable compositeDisposable = this.presenter;
         // Registers the subscription so disposing the composite stops late callbacks into the
         // fragment.
-        compositeDisposable.d(callbackObserver);
+        compositeDisposable.add(callbackObserver);
     }
 
-    public HomeCategoriesController(FragmentHome fragment, ab.b_2 compositeDisposable) {
+    public HomeCategoriesController(FragmentHome fragment, CompositeDisposable compositeDisposable) {
         dc.i_2.f("fragment", fragment);
         this.fragment = fragment;
         this.presenter = compositeDisposable;

@@ -13,23 +13,24 @@ import app.catalog.Post
 import app.ui.binding.ItemPostSmallBinding
 import app.ui.binding.ItemPostsBinding
 import app.util.BottomCropTransform
-import app.util.ViewVisibility
+import views.ViewVisibility
 import com.bumptech.glide.Glide
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R
 import com.cydedor.fullfeature.App
 import com.cydedor.fullfeature.ui.activity.main.fragment.home.FragmentHome
+import io.reactivex.disposables.CompositeDisposable
 
 @SuppressLint("NotifyDataSetChanged")
 class HomeCategoryPanel(
-    val fragment: FragmentHome,
+    @JvmField val fragment: FragmentHome,
     view: RecyclerView,
-    disposables: ab.b_2
+    disposables: CompositeDisposable
 ) {
 
     val topLabel = fragment.getString(R.string.fr_home_top)
     val allLabel = fragment.getString(R.string.fr_home_all)
 
-    val categoryAdapter = CategoryAdapter(fragment.requireContext())
+    @JvmField val categoryAdapter = CategoryAdapter(fragment.requireContext())
 
     init {
         view.adapter = categoryAdapter
@@ -38,7 +39,7 @@ class HomeCategoryPanel(
 
     inner class CategoryAdapter(context: Context) :
         RecyclerView.Adapter<CategoryHolder>() {
-        val categories = ArrayList<Category>()
+        @JvmField val categories = ArrayList<Category>()
         val inflater = LayoutInflater.from(context);
 
         /**
@@ -67,11 +68,11 @@ class HomeCategoryPanel(
     inner class CategoryHolder(val binding: ItemPostsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val postAdapter = PostAdapter(fragment.requireContext())
-        var post: Category? = null
+        @JvmField var post: Category? = null
 
         init {
             binding.posts.adapter = postAdapter
-            binding.viewAll.setOnClickListener(ViewAllClickListener(this, this@HomeCategoryPanel))
+            binding.viewAll.setOnClickListener(CategoryItemClick(this, this@HomeCategoryPanel))
         }
     }
 
@@ -95,9 +96,9 @@ class HomeCategoryPanel(
             // falls back to "mods".
             post?.localPath = (category?.imageUrl?.replace("-", "_") ?: "mods")
             if (post != null) {
-                ViewVisibility.visible(holder.views.grPost)
-                ViewVisibility.gone(holder.views.ivToAll)
-                ViewVisibility.gone(holder.views.tvToAll)
+                ViewVisibility.visible(holder.views.group)
+                ViewVisibility.gone(holder.views.toAllIcon)
+                ViewVisibility.gone(holder.views.toAllText)
                 holder.views.title.text = post.title
                 val previewPath = post.previewUrl
                 // Without a category the preview URL cannot be built meaningfully, so the
@@ -109,12 +110,12 @@ class HomeCategoryPanel(
                     // folder, uncropped; any other name loads from its screens folder with a
                     // bottom crop.
                     if (previewPath == "skin.png") {
-                        Glide.with(App.helpers.getApp())
-                            .load("http://catalog.example/main_catalog/${post.localPath}/${post.id}/skinIMG.png")
+                        Glide.with(App.AppHelpers.getApp())
+                            .load("${App.AppHelpers.getString(R.string.base_url)}main_catalog/${post.localPath}/${post.id}/skinIMG.png")
                             .into(holder.views.image)
                     } else {
-                        Glide.with(App.helpers.getApp())
-                            .load("http://catalog.example/main_catalog/${post.localPath}/${post.id}/screens/$previewPath")
+                        Glide.with(App.AppHelpers.getApp())
+                            .load("${App.AppHelpers.getString(R.string.base_url)}main_catalog/${post.localPath}/${post.id}/screens/$previewPath")
                             .transform(BottomCropTransform())
                             .into(holder.views.image)
                     }
@@ -122,7 +123,7 @@ class HomeCategoryPanel(
                 // A failure while reading or formatting the count shows "err" in the cell rather
                 // than breaking the bind.
                 try {
-                    val downloadCount = post.countFileDownloads
+                    val downloadCount = post.countFileDownloads()
                     val downloadCountFormatted = ActivityRestarter.formatCount(downloadCount)
                     holder.views.downloads.text = downloadCountFormatted
                 } catch (e: Exception) {
@@ -151,7 +152,7 @@ class HomeCategoryPanel(
                     // Returning here ends the bind early; nothing after the version label runs, so
                     // any setup added below must go before these returns.
                     if (versions.isEmpty()) {
-                        ViewVisibility.gone(holder.views.tvVersion)
+                        ViewVisibility.gone(holder.views.version)
                         return
                     }
                     val versionList = ArrayList<Post.Version>()
@@ -160,7 +161,7 @@ class HomeCategoryPanel(
                         // After sorting, the first entry decides the label; only its first two
                         // dot-separated parts are kept, e.g. "1.19.2" shows as "1.19+" and "2" as
                         // "2+".
-                        versionList.sortWith(EntryComparator())
+                        versionList.sortWith(EntryComparator<Post.Version>())
                     }
                     val split = versionList[0].code.split(".")
                     if (split.size == 1) {
@@ -170,20 +171,20 @@ class HomeCategoryPanel(
                     }
                 }
                 if (version.isEmpty()) {
-                    ViewVisibility.gone(holder.views.tvVersion)
+                    ViewVisibility.gone(holder.views.version)
                     return
                 }
-                ViewVisibility.visible(holder.views.tvVersion)
-                holder.views.tvVersion.text = version
+                ViewVisibility.visible(holder.views.version)
+                holder.views.version.text = version
             } else {
                 // INVISIBLE keeps the post group's space so the "view all" tile keeps the card
                 // size.
-                holder.views.grPost.visibility = View.INVISIBLE
-                ViewVisibility.gone(holder.views.ivToAll)
-                ViewVisibility.visible(holder.views.tvToAll)
+                holder.views.group.visibility = View.INVISIBLE
+                ViewVisibility.gone(holder.views.toAllIcon)
+                ViewVisibility.visible(holder.views.toAllText)
                 val category2 = holder.category
                 // If the holder has no category the null is concatenated as text after the label.
-                holder.views.tvToAll.text = allLabel +
+                holder.views.toAllText.text = allLabel +
                         category2?.name?.lowercase()?.replaceFirstChar { it.uppercase() }
             }
         }
@@ -204,14 +205,14 @@ class HomeCategoryPanel(
 
     inner class PostHolder(val views: ItemPostSmallBinding) :
         RecyclerView.ViewHolder(views.root) {
-        var post: Post? = null
-        var category: Category? = null
+        @JvmField var post: Post? = null
+        @JvmField var category: Category? = null
 
         init {
 
-            views.tvToAll.setOnClickListener(ToAllClickListener(this, this@HomeCategoryPanel))
+            views.toAllText.setOnClickListener(CategoryHolderClick(this, this@HomeCategoryPanel))
 
-            views.clickArea.setOnClickListener(PostClickListener(this, this@HomeCategoryPanel))
+            views.clickArea.setOnClickListener(PostOpenClick(this, this@HomeCategoryPanel))
         }
     }
 }

@@ -2,9 +2,10 @@ package app.home.categories;
 
 import app.catalog.Post;
 
-import functional.arity.Function1;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
 
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -17,10 +18,10 @@ public final class ListToSingleMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<Post> posts = (List<Post>) obj;
-        jb.k_2 observableSource = za.f_2.f(posts);
+        Observable observableSource = Observable.fromIterable(posts);
         // Emits each post separately, then gathers them back into one list and blocks until it is
         // complete.
-        return new jb.w_2(observableSource).l().b();
+        return observableSource.toList().toObservable();
     }
 
     public ListToSingleMapper() {

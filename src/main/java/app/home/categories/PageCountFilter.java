@@ -2,9 +2,9 @@ package app.home.categories;
 
 import app.browse.CategoryPosts;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same call as PageCountMapper, used as the filter step in the category chain.

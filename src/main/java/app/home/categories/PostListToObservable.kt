@@ -2,15 +2,16 @@ package app.home.categories
 
 import app.browse.CategoryPosts
 import app.catalog.Post
+import io.reactivex.Observable
 
 class PostListToObservable(val category: CategoryPosts) :
-    (Int) -> za.f_2<List<Post>> {
+    (Int) -> Observable<List<Post>> {
 
     /**
      * The index is ignored; every call wraps the category's current post list in a single
      * emission.
      */
-    override fun invoke(index: Int): za.f_2<List<Post>> {
-        return za.f_2.g(category.posts as List<Post>)
+    override fun invoke(index: Int): Observable<List<Post>> {
+        return Observable.just(category.posts as List<Post>)
     }
 }

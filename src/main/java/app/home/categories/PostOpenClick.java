@@ -1,5 +1,7 @@
 package app.home.categories;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.view.View;
 
@@ -23,12 +25,12 @@ public final class PostOpenClick implements View.OnClickListener {
         Post post = holder.post;
         // Clicks on a holder with no bound post are ignored.
         if (post != null) {
-            androidx.fragment.app.o_2 fragment = panel.fragment;
+            androidx.fragment.app.Fragment fragment = panel.fragment;
             fragment.getClass();
             int flags = ActivityPost.NO_FLAGS;
             // The context comes from the panel's fragment, so the launch needs that fragment to
             // still be attached.
-            Context context = fragment.M();
+            FragmentActivity context = fragment.requireActivity();
             ActivityPost.Launcher.start(context, post);
         }
     }

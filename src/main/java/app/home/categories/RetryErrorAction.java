@@ -1,12 +1,12 @@
 package app.home.categories;
 
-import functional.arity.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.cydedor.fullfeature.ui.activity.main.fragment.home.FragmentHome;
 
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sb.Unit;
+import kotlin.Unit;
 
 /**
  * Retry action for the error state; reloads through the fragment's controller.

@@ -3,9 +3,9 @@ package app.home.categories;
 import app.catalog.Category;
 import app.catalog.Post;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

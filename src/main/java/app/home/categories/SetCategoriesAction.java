@@ -3,13 +3,13 @@ package app.home.categories;
 import app.catalog.Category;
 import app.catalog.Post;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import sb.Unit;
+import kotlin.Unit;
 
 /**
  * Side effect that stores the loaded post list on its category.

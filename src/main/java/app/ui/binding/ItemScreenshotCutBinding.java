@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public final class ItemScreenshotCutBinding implements a_2 {
     * Passing the RecyclerView as parent with attach false lets the root take its layout params
     * from the list without being added to it.
     */
-   public static ItemScreenshotCutBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+   public static ItemScreenshotCutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View view = inflater.inflate(R.layout.item_screenshot_cut, parent, false);
       RoundedImageView image = (RoundedImageView)b_2.e(view, R.id.iv_image);
       // The image is the only child, so it is the only one that can be reported missing.

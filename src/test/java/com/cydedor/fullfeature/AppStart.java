@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
+
 import com.cydedor.fullfeature.ui.activity.main.ActivityMain;
 import com.cydedor.fullfeature.ui.activity.splash.ActivitySplash;
 
@@ -69,6 +73,8 @@ public class AppStart {
     public void showsFirstScreen() throws Exception {
         Catalog.start();
         ActivityMain main = launch();
+        RecyclerView rows = main.findViewById(R.id.rv_categories);
+        Catalog.waitFor(() -> rows.getChildCount() > 0);
         View root = main.getWindow().getDecorView();
         List<String> texts = visibleTexts(root);
         System.out.println("First screen " + main.getClass().getSimpleName() + ": " + texts);
@@ -79,6 +85,6 @@ public class AppStart {
         try (OutputStream stream = new FileOutputStream(out)) {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream));
         }
-        assertTrue(texts.toString(), texts.contains("Help") && texts.contains("Mods"));
+        assertTrue(texts.toString(), texts.contains("Top mods"));
     }
 }

@@ -1,17 +1,17 @@
 package com.cydedor.fullfeature.ui.activity.post;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 /**
  * Success callback for the view-count increment. It ignores the response map and returns unit.
  */
-public final class ActivityPost$b extends FunctionBase implements UnaryFunction {
+public final class ActivityPost$b extends Lambda implements Function1 {
     public static final ActivityPost$b INSTANCE = new ActivityPost$b();
 
     public ActivityPost$b() {
@@ -20,6 +20,6 @@ public final class ActivityPost$b extends FunctionBase implements UnaryFunction 
 
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package com.cydedor.fullfeature.ui.activity.post;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 /**
  * Error callback for the view-count increment. It ignores the throwable, so failures are silently
  * dropped.
  */
-public final class ActivityPost$c extends FunctionBase implements UnaryFunction {
+public final class ActivityPost$c extends Lambda implements Function1 {
     public static final ActivityPost$c INSTANCE = new ActivityPost$c();
 
     public ActivityPost$c() {
@@ -19,6 +19,6 @@ public final class ActivityPost$c extends FunctionBase implements UnaryFunction 
 
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

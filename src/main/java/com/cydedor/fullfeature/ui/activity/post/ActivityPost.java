@@ -37,9 +37,9 @@ import app.browse.PostAdapter;
 
 import app.catalog.Post;
 
-import collectionutil.CollectionsSorter;
+import kotlin.collections.CollectionsKt;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,15 +51,15 @@ import json.JsonParser;
 
 import listeners.NavigationClickListener;
 
-import observers.CallbackObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ads2.LikeButtonController;
 import app.ads2.NativeAdObserver;
 import app.ads2.PostWarmupTask;
 import app.ads2.RecipeListHolder;
-import postview.ScreenListController;
+import app.ads2.RecipeListController;
 import app.ads2.ScreenshotPagerHolder;
-import postview.VersionComparator;
+import app.posts.VersionComparator;
 
 import runtime.Checks;
 
@@ -70,13 +70,11 @@ import sections.SeedController;
 
 import sharing.ShareController;
 
-import textutil.StringExtensions;
-
-import threads.SchedulerPool;
+import kotlin.text.StringsKt;
 
 import views.ViewFinder;
 
-import visibility.ViewVisibility;
+import views.ViewVisibility;
 
 /**
  * Screen that shows one post: toolbar actions, screenshots, version or skin size, author, native
@@ -218,7 +216,7 @@ public final class ActivityPost extends BaseActivity {
                                                                                         if (found != null) {
                                                                                             this.post = found;
                                                                                         }
-                                                                                        ApiClient apiClient = ApiClient.Companion.getInstance();
+                                                                                        ApiClient apiClient = ApiClient.ApiClientHolder.getInstance();
                                                                                         Post current = this.post;
                                                                                         if (current == null) {
                                                                                             Checks.throwUninitialized("post");
@@ -228,7 +226,7 @@ public final class ActivityPost extends BaseActivity {
                                                                                         // background scheduler. Both the success and error
                                                                                         // callbacks ignore their arguments, so a failed
                                                                                         // increment does not affect the screen.
-                                                                                        apiClient.incrementField(current.id, "views", "37b51d194a7513e45b56f6524f2d51f2").runOn(SchedulerPool.background).subscribe(new CallbackObserver<>(new PostAdapter(3, ActivityPost$b.INSTANCE), new FirebaseAdapter(3, ActivityPost$c.INSTANCE), new PostWarmupTask()));
+                                                                                        apiClient.incrementField(current.id, "views", "37b51d194a7513e45b56f6524f2d51f2").subscribeOn(Schedulers.io()).subscribe(new PostAdapter(3, ActivityPost$b.INSTANCE), new FirebaseAdapter(3, ActivityPost$c.INSTANCE), new PostWarmupTask());
                                                                                         // Each read of this.ui repeats the same
                                                                                         // initialization guard. ui was assigned above, so
                                                                                         // these branches never throw during onCreate.
@@ -304,7 +302,7 @@ public final class ActivityPost extends BaseActivity {
                                                                                         }
                                                                                         TextView tvVersion2 = ui9.tvVersion;
                                                                                         Checks.checkNotNullValue("ui.tvVersion", tvVersion2);
-                                                                                        String type = current.type;
+                                                                                        String type = current.iconPath;
                                                                                         String versionText = "";
                                                                                         // For skins, the label shows the texture size found
                                                                                         // in the description. For every other type, it shows
@@ -318,14 +316,14 @@ public final class ActivityPost extends BaseActivity {
                                                                                                 // skipped for a single element.
                                                                                                 arrayList.addAll(current.versions);
                                                                                                 if (arrayList.size() > 1) {
-                                                                                                    CollectionsSorter.sortWith(arrayList, new VersionComparator<>());
+                                                                                                    CollectionsKt.sortWith(arrayList, new VersionComparator<>());
                                                                                                 }
                                                                                                 // Only the first two dot-separated parts of the
                                                                                                 // lowest version are kept. For example, code
                                                                                                 // "1.16.201" becomes "1.16+" and code "1" becomes
                                                                                                 // "1+". If the split returns no parts, the text
                                                                                                 // stays empty and the label is hidden.
-                                                                                                List parts = StringExtensions.split(((Post.Version) arrayList.get(0)).code, new String[]{"."});
+                                                                                                List parts = StringsKt.split(((Post.Version) arrayList.get(0)).code, new String[]{"."}, false, 0);
                                                                                                 if (parts.size() == 1) {
                                                                                                     versionText = new StringBuilder().append((String) parts.get(0)).append('+').toString();
                                                                                                 } else if (parts.size() >= 2) {
@@ -352,9 +350,9 @@ public final class ActivityPost extends BaseActivity {
                                                                                             // "32x64" is checked first, so a description that
                                                                                             // mentions both sizes shows "32x64". If neither size
                                                                                             // appears, the label is hidden.
-                                                                                            if (StringExtensions.contains(current.description, "32x64")) {
+                                                                                            if (StringsKt.contains(current.description, "32x64", false)) {
                                                                                                 versionText = "32x64";
-                                                                                            } else if (StringExtensions.contains(current.description, "64x64")) {
+                                                                                            } else if (StringsKt.contains(current.description, "64x64", false)) {
                                                                                                 versionText = "64x64";
                                                                                             }
                                                                                             boolean sizeEmpty = true;
@@ -397,7 +395,7 @@ public final class ActivityPost extends BaseActivity {
                                                                                         // "native_loaded" broadcast. Both paths report
                                                                                         // ViewNativeAd, with IsReady recording which path
                                                                                         // was taken.
-                                                                                        if (AdManager.nativeAd.ready) {
+                                                                                        if (AdManager.nativeAd.loaded) {
                                                                                             Log.d("ADS", "isReady");
                                                                                             ActivityPostBinding ui11 = this.ui;
                                                                                             if (ui11 == null) {
@@ -456,7 +454,7 @@ public final class ActivityPost extends BaseActivity {
                                                                                         }
                                                                                         TextView tvScreens2 = ui13.tvScreens;
                                                                                         Checks.checkNotNullValue("ui.tvScreens", tvScreens2);
-                                                                                        new ScreenListController(this, current, rvScreens2, tvScreens2);
+                                                                                        new RecipeListController(this, current, rvScreens2, tvScreens2);
                                                                                         ActivityPostBinding ui14 = this.ui;
                                                                                         if (ui14 == null) {
                                                                                             Checks.throwUninitialized("ui");
@@ -506,7 +504,7 @@ public final class ActivityPost extends BaseActivity {
                                                                                         // OpenItem is reported last, so it is sent only
                                                                                         // after every view has been bound without an
                                                                                         // exception. The post must have a non-null category.
-                                                                                        String category = current.category;
+                                                                                        String category = current.coverPath;
                                                                                         Checks.checkNotNullParam("category", category);
                                                                                         LinkedHashMap params2 = new LinkedHashMap();
                                                                                         params2.put("Category", category);

@@ -34,8 +34,10 @@ import com.cydedor.fullfeature.ui.view.StateView;
  */
 public final class FragmentHome extends BaseFragment {
 
-    private HomeCategoryPanel categoryPanel;
-    private HomeCategoriesController categoriesController;
+    public static final int STABLE = 0;
+
+    public HomeCategoryPanel categoryPanel;
+    public HomeCategoriesController categoriesController;
 
     @Override
     public void onViewCreated(@NonNull View view) {
@@ -81,7 +83,7 @@ public final class FragmentHome extends BaseFragment {
         activity.startActivity(intent);
         // The interstitial is requested after startActivity, so the new screen is already on its
         // way when the ad is shown.
-        AdManager.INSTANCE.showInterstitial(activity);
+        AdManager.interstitial.show(activity);
     }
 
 
@@ -90,7 +92,7 @@ public final class FragmentHome extends BaseFragment {
         super.onResume();
         // The panel is null until onViewCreated has run, so the refresh is skipped before that.
         if (this.categoryPanel != null) {
-            categoryPanel.categoryManager.refresh();
+            categoryPanel.categoryAdapter.notifyDataSetChanged();
         }
     }
 

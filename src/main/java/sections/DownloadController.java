@@ -1,0 +1,28 @@
+package sections;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import app.catalog.Post;
+
+import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
+import com.google.gson.Gson;
+
+/**
+ * The download button: opens the download screen for the post ("post" extra, as JSON).
+ */
+public final class DownloadController {
+    public final ActivityPost activity;
+    public final Post post;
+
+    public DownloadController(ActivityPost activity, Post post, Button button) {
+        this.activity = activity;
+        this.post = post;
+        button.setOnClickListener(view -> {
+            // ActivityDownload joins the build with the download screen (issue 7).
+            Intent intent = new Intent().setClassName(activity, "com.cydedor.fullfeature.ui.activity.download.ActivityDownload");
+            intent.putExtra("post", new Gson().toJson(post));
+            activity.startActivity(intent);
+        });
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: the Kotlin null-check helpers under the second package the decompiled code imports
+// (see runtime.KotlinIntrinsics).
+package kotlinjvm;
+
+public final class KotlinIntrinsics extends runtime.KotlinIntrinsics {
+}
