@@ -2,6 +2,8 @@
 package k4;
 
 public final class e_2 {
+    public final r4.e2_2 a = new r4.e2_2();
+
     public e_2(a_2 builder) {
     }
 

@@ -11,4 +11,8 @@ public final class t90 {
     public static void h(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    public static void i(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
 }

@@ -1,7 +1,7 @@
 package json;
 
 import com.google.gson.internal.bind.TypeAdapters;
-import app.exception.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -36,13 +36,35 @@ public abstract class JsonElement {
       }
       StringWriter stringWriter = new StringWriter();
       JsonWriter bufferedJsonWriter = new JsonWriter(stringWriter);
-      bufferedJsonWriter.e = true;
-      TypeAdapters.A.write(bufferedJsonWriter, this);
+      bufferedJsonWriter.setLenient(true);
+      TypeAdapters.JSON_ELEMENT.write(bufferedJsonWriter, toGsonTree());
       return stringWriter.toString();
     } catch (IOException e) {
       // Writing to a StringWriter does not fail, so an IOException here is reported as an
       // AssertionError.
       throw new AssertionError(e);
     }
+  }
+
+  /**
+   * gson's writer takes gson's own tree, so this copy's tree is handed to it as one.
+   */
+  private com.google.gson.JsonElement toGsonTree() {
+    if (this instanceof JsonPrimitive) {
+      Object value = ((JsonPrimitive) this).value;
+      if (value instanceof Boolean) {
+        return new com.google.gson.JsonPrimitive((Boolean) value);
+      }
+      return value instanceof Number ? new com.google.gson.JsonPrimitive((Number) value)
+          : new com.google.gson.JsonPrimitive((String) value);
+    }
+    if (this instanceof JsonObject) {
+      com.google.gson.JsonObject object = new com.google.gson.JsonObject();
+      for (java.util.Map.Entry<String, JsonElement> member : ((JsonObject) this).members.entrySet()) {
+        object.add(member.getKey(), member.getValue().toGsonTree());
+      }
+      return object;
+    }
+    return com.google.gson.JsonNull.INSTANCE;
   }
 }

@@ -1,7 +1,10 @@
 package json;
 
-import app.exception.JsonReader;
-import app.exception.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 public final class NullSafeTypeAdapter extends TypeAdapter<Object> {
     /**
@@ -14,10 +17,10 @@ public final class NullSafeTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // token 9 stands for a JSON null; consume it and return null
-        if (reader.p0() == 9) {
-            reader.l0();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
 
@@ -26,10 +29,10 @@ public final class NullSafeTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // Null never reaches the delegate. The writer handles it directly.
         if (value == null) {
-            writer.Q();
+            writer.nullValue();
         } else {
             delegate.write(writer, value);
         }

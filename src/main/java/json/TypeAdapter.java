@@ -1,7 +1,9 @@
 package json;
 
-import app.exception.JsonReader;
-import app.exception.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Converts Java objects to and from Json.
@@ -14,7 +16,7 @@ public abstract class TypeAdapter<T> {
      * @param out the stream to write the JSON to.
      * @param value the Java object to convert. May be null.
      */
-    public abstract void write(JsonWriter out, T value);
+    public abstract void write(JsonWriter out, T value) throws IOException;
 
     /**
      * Reads one JSON value (an array, object, string, number, boolean or null)
@@ -23,5 +25,5 @@ public abstract class TypeAdapter<T> {
      * @param in the stream to read the JSON from.
      * @return the converted Java object. May be null.
      */
-    public abstract T read(JsonReader in);
+    public abstract T read(JsonReader in) throws IOException;
 }

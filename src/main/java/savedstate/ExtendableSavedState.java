@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.h_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Saved state that carries a map of named Bundles along with the state passed to the super
  * constructor.
  */
-public final class ExtendableSavedState extends q0.a_2 {
+public final class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator() {
         public Object createFromParcel(Parcel parcel) {
             return new ExtendableSavedState(parcel, (ClassLoader) null);
@@ -24,7 +24,7 @@ public final class ExtendableSavedState extends q0.a_2 {
             return new ExtendableSavedState[size];
         }
     };
-    public final h_2<String, Bundle> entries;
+    public final SimpleArrayMap<String, Bundle> entries;
 
     /**
      * This must read in exactly the order writeToParcel writes: the super state, then the count,
@@ -39,7 +39,7 @@ public final class ExtendableSavedState extends q0.a_2 {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[count];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        this.entries = new h_2<>(count);
+        this.entries = new SimpleArrayMap<>(count);
         // Keys and bundles pair up by position. A key that appears twice keeps the later bundle.
         for (int i = 0; i < count; i++) {
             this.entries.put(keys[i], bundles[i]);
@@ -59,16 +59,16 @@ public final class ExtendableSavedState extends q0.a_2 {
         Parcel out = parcel;
         // The super state is written first, so the super constructor reads it first on the way
         // back in.
-        out.writeParcelable(this.a, flags);
-        int count = this.entries.c;
+        out.writeParcelable(getSuperState(), flags);
+        int count = this.entries.size();
         out.writeInt(count);
         String[] keys = new String[count];
         Bundle[] bundles = new Bundle[count];
         // The map is split into two arrays in the same index order, so entry i of the keys still
         // pairs with entry i of the bundles.
         for (int index = 0; index < count; index++) {
-            keys[index] = this.entries.h(index);
-            bundles[index] = this.entries.l(index);
+            keys[index] = this.entries.keyAt(index);
+            bundles[index] = this.entries.valueAt(index);
         }
         out.writeStringArray(keys);
         out.writeTypedArray(bundles, 0);
@@ -76,7 +76,7 @@ public final class ExtendableSavedState extends q0.a_2 {
 
     // Not supported: always fails.
     public ExtendableSavedState() {
-        super();
+        super(EMPTY_STATE);
         throw null;
     }
 }

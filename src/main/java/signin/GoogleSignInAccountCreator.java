@@ -100,7 +100,23 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         b_2.h(parcel, end);
         // The argument order must match the constructor's parameter order. Several adjacent
         // parameters are Strings, so swapping two of them would still compile.
-        return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTime, obfuscatedIdentifier, grantedScopes, givenName, familyName);
+        return newAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTime, obfuscatedIdentifier, grantedScopes, givenName, familyName);
+    }
+
+    /**
+     * GoogleSignInAccount's field-by-field constructor is package-private in play-services-base, so
+     * it is reached by reflection.
+     */
+    private static GoogleSignInAccount newAccount(Object... fields) {
+        try {
+            java.lang.reflect.Constructor<GoogleSignInAccount> constructor = GoogleSignInAccount.class.getDeclaredConstructor(
+                    int.class, String.class, String.class, String.class, String.class, Uri.class, String.class,
+                    long.class, String.class, java.util.List.class, String.class, String.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(fields);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

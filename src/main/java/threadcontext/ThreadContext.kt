@@ -87,12 +87,12 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
         // 按与更新相反的顺序恢复
         for (i in oldState.elements.size - 1 downTo 0) {
             val element = oldState.elements[i]!!
-            element.V(oldState.values[i])
+            element.restoreThreadContext(oldState.context, oldState.values[i])
         }
     } else {
         // A single element was saved as a bare old value, so the element is looked up in the
         // context again.
         val element = context.fold(null, findFirstThreadElement) as ThreadContextElement<Any?>
-        element.V(oldState)
+        element.restoreThreadContext(context, oldState)
     }
 }

@@ -32,7 +32,7 @@ import runtime.DefaultAdapter;
 import runtime.SharedAdapter;
 import services.AdsGlobals;
 import util.IntentLauncher;
-import viewpager.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 public final class OverlayLauncher implements OverlayResolver, ReleaseHandler, PoolOwner, SupplierContract, FallbackContract {
 
@@ -251,7 +251,7 @@ public final class OverlayLauncher implements OverlayResolver, ReleaseHandler, P
         PageChangeListener listener = new PageChangeListener(null, animationListener, overlayPageListener);
         // The listener is attached before it is returned, so the caller gets a handle it can later
         // use to detach the exact instance that was registered.
-        viewPager.addListener(listener);
+        viewPager.addOnPageChangeListener(listener);
         return listener;
     }
 

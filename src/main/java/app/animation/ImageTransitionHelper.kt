@@ -8,7 +8,7 @@ import android.widget.ImageView
 import ads.overlay.setMargins
 import ads.overlay.setSize
 import listener.TransitionCallbacks
-import transition.ImageTransition
+import androidx.transition.AutoTransition as ImageTransition
 
 class ImageTransitionHelper internal constructor(
     private val internalImage: ImageView,

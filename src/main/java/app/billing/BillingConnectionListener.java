@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.yandex.metrica.impl.ob.q_2;
 
 import java.util.concurrent.Executor;
@@ -19,5 +20,16 @@ public final class BillingConnectionListener implements BillingClientStateListen
         this.workerExecutor = workerExecutor;
         this.callbackExecutor = callbackExecutor;
         this.listener = listener;
+    }
+
+    /**
+     * The monitor's work after setup was stripped from this copy: nothing follows the connection.
+     */
+    @Override
+    public final void onBillingSetupFinished(BillingResult result) {
+    }
+
+    @Override
+    public final void onBillingServiceDisconnected() {
     }
 }

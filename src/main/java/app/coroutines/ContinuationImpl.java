@@ -2,9 +2,10 @@ package app.coroutines;
 
 import runtime.KotlinIntrinsics;
 
-import coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     public final CoroutineContext _context;
@@ -34,7 +35,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         if (current != null && current != (Continuation) this) {
             CoroutineContext context = this.getContext();
             KotlinIntrinsics.checkNotNull(context);
-            CoroutineContext.Element interceptor = context.get(ContinuationInterceptor.Key.INSTANCE);
+            CoroutineContext.Element interceptor = context.get(ContinuationInterceptor.Key);
             KotlinIntrinsics.checkNotNull(interceptor);
             ((ContinuationInterceptor) interceptor).releaseInterceptedContinuation(current);
         }

@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import runtime.KotlinIntrinsics;
 import runtime.LambdaRenderer;
 

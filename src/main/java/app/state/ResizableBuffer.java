@@ -10,7 +10,7 @@ public final class ResizableBuffer<T> extends k.c_2 {
     public int sizeHint;
     public long writeIndex;
 
-    public ResizableBuffer(int capacity, int sizeHint, final nc.a_2 onBufferOverflow) {
+    public ResizableBuffer(int capacity, int sizeHint, final kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         this.capacity = capacity;
     }
 

@@ -29,7 +29,7 @@ public final class StateHolder<T> extends k.c_2 implements ValueSource {
                 if ((i2 & 1) == 0) {
                     this.version = i2 + 1;
                     i = i2 + 1;
-                    sb.i_2 unit = sb.i_2.a;
+                    kotlin.Unit unit = sb.i_2.a;
                 } else {
                     // Another call is mid-update. Adding 2 keeps the version odd and signals that
                     // a newer change arrived.
@@ -49,7 +49,7 @@ public final class StateHolder<T> extends k.c_2 implements ValueSource {
                     this.version = i3 + 1;
                     return;
                 } else {
-                    sb.i_2 unit2 = sb.i_2.a;
+                    kotlin.Unit unit2 = sb.i_2.a;
                     i = i3;
                 }
             }

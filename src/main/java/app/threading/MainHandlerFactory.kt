@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher as HandlerWrapper
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal object MainHandlerFactory {
     /**
@@ -12,7 +14,7 @@ internal object MainHandlerFactory {
      */
     val mainHandler: HandlerWrapper? = runCatching {
         val mainLooper = Looper.getMainLooper()
-        MainHandlerWrapper(createHandler(mainLooper))
+        createHandler(mainLooper).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

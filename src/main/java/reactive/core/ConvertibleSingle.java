@@ -1,5 +1,7 @@
 package reactive.core;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import operators.SingleToObservable;
 
 public abstract class ConvertibleSingle<T> {

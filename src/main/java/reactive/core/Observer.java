@@ -1,6 +1,6 @@
 package reactive.core;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Receives a stream of items through onNext, along with subscription, completion and error

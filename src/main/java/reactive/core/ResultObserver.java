@@ -1,6 +1,6 @@
 package reactive.core;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Callbacks for a single-result stream: a value, an error, or completion.

@@ -1,6 +1,6 @@
 package reactive.core;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.errors.ErrorReporter;
 
@@ -84,6 +84,11 @@ public abstract class Scheduler {
 			else {
 				worker.dispose();
 			}
+		}
+
+		@Override
+		public final boolean isDisposed() {
+			return worker.isDisposed();
 		}
 	}
 

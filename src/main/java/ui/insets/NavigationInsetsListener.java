@@ -10,7 +10,7 @@ import android.view.Window;
 
 import com.google.android.material.navigation.NavigationView;
 
-import w6.k_2;
+import com.google.android.material.internal.NavigationMenuPresenter;
 
 /**
  * Recomputes the top and bottom inset foregrounds of the navigation view after every layout pass.
@@ -18,6 +18,7 @@ import w6.k_2;
 public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
   public final NavigationView navigationView;
+  private final int[] tmpLocation = new int[2];
 
   public NavigationInsetsListener(NavigationView navigationView) {
     this.navigationView = navigationView;
@@ -26,24 +27,24 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
   @Override
   public final void onGlobalLayout() {
     navigationView
-        .getLocationOnScreen(navigationView.j);
+        .getLocationOnScreen(tmpLocation);
     // The view counts as at the top only when its on-screen Y is exactly 0.
     final boolean isTop =
-        navigationView.j[1] == 0;
-    k_2 presenter = navigationView.g;
+        tmpLocation[1] == 0;
+    NavigationMenuPresenter presenter = presenterOf(navigationView);
     // Padding is reapplied only when the top state changes, so repeated layouts leave it alone.
-    if (presenter.v != isTop) {
-      presenter.v = isTop;
+    if (presenter.isBehindStatusBar() != isTop) {
+      presenter.setBehindStatusBar(isTop);
       // Top padding is presenter.x only while presenter.b has no children and the view is at the
       // top; otherwise it is 0.
       int recyclerViewTop =
-          presenter.b.getChildCount() == 0 && presenter.v
-              ? presenter.x : 0;
-      View menuView = presenter.a;
+          presenter.getHeaderCount() == 0 && presenter.isBehindStatusBar()
+              ? ((View) presenter.getMenuView(navigationView)).getPaddingTop() : 0;
+      View menuView = (View) presenter.getMenuView(navigationView);
       menuView.setPadding(0, recyclerViewTop, 0, menuView.getPaddingBottom());
     }
     navigationView
-        .setDrawTopInsetForeground(isTop && navigationView.m);
+        .setDrawTopInsetForeground(isTop && navigationView.isTopInsetScrimEnabled());
 
     final Activity activity = findActivity(navigationView.getContext());
     if (activity != null) {
@@ -55,7 +56,20 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
           decorView.getHeight() == navigationView.getHeight();
       final boolean hasNavigationBarColor = Color.alpha(window.getNavigationBarColor()) != 0;
       navigationView.setDrawBottomInsetForeground(
-          defaultInsets && hasNavigationBarColor && navigationView.n);
+          defaultInsets && hasNavigationBarColor && navigationView.isBottomInsetScrimEnabled());
+    }
+  }
+
+  /**
+   * NavigationView keeps its presenter private; the library's own listener reads the field.
+   */
+  private static NavigationMenuPresenter presenterOf(NavigationView view) {
+    try {
+      java.lang.reflect.Field field = NavigationView.class.getDeclaredField("presenter");
+      field.setAccessible(true);
+      return (NavigationMenuPresenter) field.get(view);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 

@@ -3,4 +3,4 @@ package app.ads.options;
 /**
  * Marker interface with no members of its own.
  */
-public interface AdApiSpec extends i5.a_2.e_2 {}
+public interface AdApiSpec extends com.google.android.gms.common.api.Api.Client {}

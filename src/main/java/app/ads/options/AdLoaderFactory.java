@@ -3,11 +3,16 @@ package app.ads.options;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
+
 public final class AdLoaderFactory
-        extends i5.a_2.a_3<d6.a_2, AdOptionsHolder> {
+        extends Api.AbstractClientBuilder<SignInClientImpl, AdOptionsHolder> {
 
     @Override
-    public final d6.a_2 a(Context appContext, Looper looper, k5.c_2 clientSettings, AdOptionsHolder options, i5.d.a_2 connectedListener, i5.d.b_2 connectionFailedListener) {
+    public final SignInClientImpl buildClient(Context appContext, Looper looper, ClientSettings clientSettings, AdOptionsHolder options, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Always throws a NullPointerException; this factory cannot build a client.
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.ads.options;
 
-public final class AdOptionsHolder implements i5.a_2.c_2 {
+public final class AdOptionsHolder implements com.google.android.gms.common.api.Api.ApiOptions.HasOptions {
     @Override
     public final boolean equals(Object other) {
         // Both equals and hashCode throw a NullPointerException, so instances cannot be used as

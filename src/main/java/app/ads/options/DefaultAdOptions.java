@@ -7,7 +7,7 @@ import k5.k_2;
 /**
  * Represents default options values.
  */
-public final class DefaultAdOptions implements i5.a_2.c_2 {
+public final class DefaultAdOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
 
     public static final DefaultAdOptions DEFAULT = new DefaultAdOptions();
 

@@ -1,7 +1,7 @@
 package app.rx.errors;
 
-import bb.b_2;
-import bb.d;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
 import mb.c_2;
 
@@ -13,8 +13,8 @@ public final class ErrorReporter {
     public static void reportError(Throwable th) {
         if (th == null) {
             th = c_2.a("onError called with a null Throwable.");
-        } else if (!((th instanceof b_2) || (th instanceof IllegalStateException) || (th instanceof NullPointerException) || (th instanceof IllegalArgumentException) || (th instanceof bb.a_2))) {
-            th = new d(th);
+        } else if (!((th instanceof OnErrorNotImplementedException) || (th instanceof IllegalStateException) || (th instanceof NullPointerException) || (th instanceof IllegalArgumentException) || (th instanceof io.reactivex.rxjava3.exceptions.CompositeException))) {
+            th = new UndeliverableException(th);
         }
         th.printStackTrace();
         Thread currentThread = Thread.currentThread();

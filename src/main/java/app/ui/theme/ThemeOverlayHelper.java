@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.karumi.dexter.R;
 
-import i.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context in a theme overlay read from materialThemeOverlay, then reapplies any
@@ -28,19 +28,19 @@ public final class ThemeOverlayHelper {
       int overlayId = array.getResourceId(0, 0);
       array.recycle();
       // An overlay id of 0 means none is set, and the original context is returned unchanged.
-      boolean isWrapper = context instanceof c_2;
+      boolean isWrapper = context instanceof ContextThemeWrapper;
       boolean applied = false;
       boolean alreadyApplied = applied;
       // A wrapper that already carries this overlay is not wrapped again.
       if (isWrapper) {
          alreadyApplied = applied;
-         if (((c_2)context).a == overlayId) {
+         if (((ContextThemeWrapper)context).getThemeResId() == overlayId) {
             alreadyApplied = true;
          }
       }
 
       if (overlayId != 0 && !alreadyApplied) {
-         c_2 wrapper = new c_2(context, overlayId);
+         ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
          // Read from the original context, not the wrapper, so the view's own theme attributes are
          // seen before the overlay changes them.
          array = context.obtainStyledAttributes(set, themeAttrs);

@@ -34,7 +34,7 @@ public class SnackbarUtils {
      */
     public static void show(View contentView, String title,int duration,
                             @Nullable String actionText, @Nullable View.OnClickListener clickListener,
-                            @Nullable BaseTransientBottomBar.d<Snackbar> listener) {
+                            @Nullable BaseTransientBottomBar.BaseCallback<Snackbar> listener) {
 
         // Throws IllegalArgumentException when no CoordinatorLayout or FrameLayout exists from
         // contentView up to the root.
@@ -45,8 +45,8 @@ public class SnackbarUtils {
 
         Context context = parent.getContext();
         final LayoutInflater inflater = LayoutInflater.from(context);
-        int[] attrs = Snackbar.t;
-        TypedArray a = context.obtainStyledAttributes(Snackbar.t);
+        int[] attrs = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
+        TypedArray a = context.obtainStyledAttributes(attrs);
         // -1 marks an attribute missing from the theme; the newer layout is used only when both
         // resolve.
         int snackbarLayoutId = a.getResourceId(0, -1);
@@ -61,16 +61,16 @@ public class SnackbarUtils {
                         : R.layout.design_layout_snackbar_include,
                         parent, false);
 
-        Snackbar snackbar = new Snackbar(context, parent, content, content);
+        Snackbar snackbar = Snackbar.make(context, parent, title, duration);
 
 
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(title);
-        snackbar.e = duration;
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(title);
+        snackbar.setDuration(duration);
 
         if(actionText != null && clickListener != null){
-            final Button actionView= ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView() ;
+            final Button actionView= ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView() ;
             if (!TextUtils.isEmpty(actionText)) {
-                snackbar.s = true;
+                snackbar.setAction(actionText, clickListener);
                 actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
                 actionView.setOnClickListener(new h_2(
@@ -78,21 +78,18 @@ public class SnackbarUtils {
             } else {
                 actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
-                snackbar.s = false;
+                snackbar.setAction(actionText, clickListener);
             }
         }
         if (listener != null) {
             // The listener list is created lazily, so it may still be null here.
-            if (snackbar.l == null) {
-                snackbar.l = new ArrayList<>();
-            }
-            snackbar. l.add(listener);
+            snackbar.addCallback(listener);
         }
 
         // Queue updates below follow the manager's rules and run under its lock.
         i_2 manager = i_2.b();
-        int duration1 = snackbar.h();
-        BaseTransientBottomBar.c callback = snackbar.n;
+        int duration1 = snackbar.getDuration();
+        i_2.b_2 callback = snackbar::show;
         synchronized (manager.a) {
             // This snackbar is already the current one, so only its duration changes and its
             // timeout is rescheduled; nothing else is queued.

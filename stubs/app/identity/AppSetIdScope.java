@@ -1,0 +1,6 @@
+// Stand-in for Yandex AppMetrica (not served): its AppSetIdScope.
+package app.identity;
+
+public enum AppSetIdScope {
+    APP, DEVELOPER, UNKNOWN
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (not served): work handed to a pool.
+package lifecycle;
+
+public interface PoolCallback {
+    void run();
+}
