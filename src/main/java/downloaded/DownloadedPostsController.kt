@@ -15,7 +15,9 @@ import app.ui.binding.ItemAdBinding
 import app.ui.binding.ItemPostBinding
 import app.posts.DialogOrRowClickListener
 import app.catalog.Category
-import model.Post
+import app.catalog.Post
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.util.BottomCropTransform
 
 /**
@@ -26,9 +28,9 @@ import app.util.BottomCropTransform
 class DownloadedPostsController(
     private val fragment: FragmentDownloaded,
     recyclerView: RecyclerView,
-    private val disposables: ab.b_2,
-    private val onPostClick: (Post) -> Unit
-) : RecyclerView.q_2() {
+    private val disposables: CompositeDisposable,
+    @JvmField val onPostClick: (Post) -> Unit
+) : RecyclerView.OnScrollListener() {
 
     /**
      * This holds a mix of Post and NativeAd items. The view type and the binding both depend on
@@ -36,18 +38,18 @@ class DownloadedPostsController(
      */
     private val posts = mutableListOf<Any>()
     private var category: Category? = null
-    private var loadSubscription: gb.d<List<Post>>? = null
+    private var loadSubscription: Disposable? = null
 
     /**
      * The adapter is created before the init block, so it exists by the time it is attached to the
      * RecyclerView.
      */
-    private val adapter = DownloadedPostAdapter(fragment.N())
-    private val layoutManager = LinearLayoutManager(fragment.N())
+    private val adapter = DownloadedPostAdapter(fragment.requireContext())
+    private val layoutManager = LinearLayoutManager(fragment.requireContext())
     init {
         recyclerView.adapter = adapter
         recyclerView.layoutManager = layoutManager
-        recyclerView.h(this)
+        recyclerView.addOnScrollListener(this)
     }
 
     companion object {
@@ -80,19 +82,19 @@ class DownloadedPostsController(
                 var nativeAd = posts[position] as NativeAd
                 // The asset views are registered before setNativeAd is called, so the ad view
                 // knows which views carry the headline, body and action.
-                holder.binding.adContent.adView.callToActionView = holder.binding.adContent.openButton
-                holder.binding.adContent.adView.headlineView = holder.binding.adContent.title
-                holder.binding.adContent.adView.bodyView = holder.binding.adContent.description
+                holder.binding.ad.adView.callToActionView = holder.binding.ad.openButton
+                holder.binding.ad.adView.headlineView = holder.binding.ad.title
+                holder.binding.ad.adView.bodyView = holder.binding.ad.description
 
-                holder.binding.adContent.title.text = nativeAd.headline
-                holder.binding.adContent.description.text = nativeAd.body
-                holder.binding.adContent.openButton.text = nativeAd.callToAction
+                holder.binding.ad.title.text = nativeAd.headline
+                holder.binding.ad.description.text = nativeAd.body
+                holder.binding.ad.openButton.text = nativeAd.callToAction
                 // If an ad has no images, the image view keeps whatever a recycled holder showed
                 // before.
                 if (nativeAd.images.isNotEmpty()) {
-                    holder.binding.adContent.image.setImageDrawable(nativeAd.images[0].drawable)
+                    holder.binding.ad.image.setImageDrawable(nativeAd.images[0].drawable)
                 }
-                holder.binding.adContent.adView.setNativeAd(nativeAd)
+                holder.binding.ad.adView.setNativeAd(nativeAd)
             } else {
                 holder as PostViewHolder
                 var post = posts[position] as Post
@@ -110,9 +112,9 @@ class DownloadedPostsController(
                     // A skin preview is loaded from a fixed file name and is not bottom-cropped.
                     // Other previews are cropped.
                     if (preview == "skin.png") {
-                        Glide.with(App.instance()).load("http://mods.example/main_catalog/${post.categoryCode}/${post.id}/skinIMG.png").into(holder.binding.image)
+                        Glide.with(App.AppHelpers.getApp()).load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.localPath}/${post.id}/skinIMG.png").into(holder.binding.image)
                     } else {
-                        Glide.with(App.instance()).load("http://mods.example/main_catalog/${post.categoryCode}/${post.id}/screens/${preview}").t(BottomCropTransform(), true).into(holder.binding.image)
+                        Glide.with(App.AppHelpers.getApp()).load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.localPath}/${post.id}/screens/${preview}").transform(BottomCropTransform()).into(holder.binding.image)
                     }
                 }
             }
@@ -127,7 +129,7 @@ class DownloadedPostsController(
     }
 
     internal inner class PostViewHolder(val binding: ItemPostBinding): RecyclerView.ViewHolder(binding.root) {
-        var post: Post? = null
+        @JvmField var post: Post? = null
         init {
             // The listener is attached once per holder and reads holder.post when clicked, so it
             // stays correct after the holder is recycled.

@@ -1,12 +1,14 @@
 package app.catalog2;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Passes the loaded list to SubcategoryScrollListener.filterCategories and returns that result
  * unchanged.
  */
-public final class AppendPostsHandler extends dc.j_2 implements cc.l_2 {
+public final class AppendPostsHandler extends dc.j_2 implements Function1 {
 
   public final SubcategoryScrollListener owner;
 
@@ -19,6 +21,6 @@ public final class AppendPostsHandler extends dc.j_2 implements cc.l_2 {
   public Object invoke(Object p0) {
     List posts = (List) p0;
     SubcategoryScrollListener outer = this.owner;
-    return SubcategoryScrollListener.filterCategories(outer, posts);
+    return outer.filterCategories(posts);
   }
 }

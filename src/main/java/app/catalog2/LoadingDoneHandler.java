@@ -1,9 +1,11 @@
 package app.catalog2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Clears the loading flag on error as well; the throwable itself is never inspected.
  */
-public final class LoadingDoneHandler extends dc.j_2 implements cc.l_2 {
+public final class LoadingDoneHandler extends dc.j_2 implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

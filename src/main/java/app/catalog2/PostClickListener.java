@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.ads.AdManager;
 import app.catalog.Post;
+import com.google.gson.Gson;
 
 import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 
@@ -33,7 +34,7 @@ public final class PostClickListener implements View.OnClickListener {
       final Activity activity = outer.activity;
       Intent intent = new Intent(activity, ActivityPost.class);
       // The post is passed under the "post" key as the result of r8.h_2().g.
-      intent.putExtra("post", new r8.h_2().g(post));
+      intent.putExtra("post", new Gson().toJson(post));
       activity.startActivity(intent);
       // The interstitial is shown after the post screen has been started.
       AdManager.interstitial.show(activity);

@@ -1,5 +1,7 @@
 package app.catalog2;
 
+import kotlin.jvm.functions.Function1;
+
 import app.catalog.Post;
 import app.catalog.Subcategory;
 
@@ -7,7 +9,7 @@ import app.catalog.Subcategory;
  * Accepts every post when the subcategory's postRef passes kc.i_2.q against "http", or when its id
  * is -195426.
  */
-public final class PostMatchPredicate extends dc.j_2 implements cc.l_2 {
+public final class PostMatchPredicate extends dc.j_2 implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

@@ -1,5 +1,7 @@
 package app.catalog2;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.posts.NoOpCallback;
@@ -13,7 +15,7 @@ import views.ViewVisibility;
  * Hides the post list and shows the error state, with its refresh button wired to
  * NoOpCallback.instance; the throwable is not used.
  */
-public final class PostsErrorHandler extends dc.j_2 implements cc.l_2 {
+public final class PostsErrorHandler extends dc.j_2 implements Function1 {
 
   public final SubcategoryScrollListener owner;
 
@@ -31,7 +33,7 @@ public final class PostsErrorHandler extends dc.j_2 implements cc.l_2 {
     RecyclerView rvPosts = activity.ui.rvPosts;
     ViewVisibility.hide(rvPosts);
     StateView svState = activity.ui.svState;
-    StateView.showState(svState, false, com.mcpe.master.ANIMATIONMINECRAFTMODS.R.string.error, com.mcpe.master.ANIMATIONMINECRAFTMODS.R.string.refresh, NoOpCallback.instance, 3);
+    StateView.showState(svState, false, com.mcpe.master.ANIMATIONMINECRAFTMODS.R.string.error, com.mcpe.master.ANIMATIONMINECRAFTMODS.R.string.refresh, NoOpCallback.INSTANCE, 3);
     return sb.i_2.a;
   }
 }

@@ -1,5 +1,7 @@
 package app.catalog2;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.posts.NoOpAction;
@@ -11,7 +13,7 @@ import java.util.List;
 
 import views.ViewVisibility;
 
-public final class PostsLoadedHandler extends dc.j_2 implements cc.l_2 {
+public final class PostsLoadedHandler extends dc.j_2 implements Function1 {
 
   public final SubcategoryScrollListener owner;
 
@@ -38,18 +40,18 @@ public final class PostsLoadedHandler extends dc.j_2 implements cc.l_2 {
       RecyclerView recyclerView = activity.ui.rvPosts;
       ViewVisibility.hide(recyclerView);
       StateView stateView = activity.ui.svState;
-      StateView.showState(stateView, false, com.mcpe.master.ANIMATIONMINECRAFTMODS.R.string.no_data, com.mcpe.master.ANIMATIONMINECRAFTMODS.R.string.refresh, NoOpAction.instance, 3);
+      StateView.showState(stateView, false, com.mcpe.master.ANIMATIONMINECRAFTMODS.R.string.no_data, com.mcpe.master.ANIMATIONMINECRAFTMODS.R.string.refresh, NoOpAction.INSTANCE, 3);
     } else if (result ^ true) {
       // Non-empty results replace the items instead of adding to them. The list is cleared,
       // refilled, the state view hidden, the list shown, and finally layoutManager.q0(0) is
       // called.
       outer.items.clear();
-      SubcategoryScrollListener.appendItems(outer, posts);
+      outer.appendItems(posts);
       StateView stateView = activity.ui.svState;
       ViewVisibility.hide(stateView);
       RecyclerView recyclerView = activity.ui.rvPosts;
       ViewVisibility.show(recyclerView);
-      outer.layoutManager.q0(0);
+      outer.layoutManager.scrollToPosition(0);
     }
     return sb.i_2.a;
   }

@@ -1,11 +1,13 @@
 package app.catalog2;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Clears the loading flag before appending the posts, then returns sb.i_2.a.
  */
-public final class PostsSuccessHandler extends dc.j_2 implements cc.l_2 {
+public final class PostsSuccessHandler extends dc.j_2 implements Function1 {
 
   public final SubcategoryScrollListener owner;
 
@@ -19,7 +21,7 @@ public final class PostsSuccessHandler extends dc.j_2 implements cc.l_2 {
     List posts = (List) p0;
     SubcategoryScrollListener outer = owner;
     outer.loading = false;
-    SubcategoryScrollListener.appendItems(outer, posts);
+    outer.appendItems(posts);
     return sb.i_2.a;
   }
 }

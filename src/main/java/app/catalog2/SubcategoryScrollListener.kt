@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdManager
 import app.browse.CategoryRegistry
 import app.catalog.Category
 import app.catalog.Post
@@ -23,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import views.ViewVisibility
 
 /**
  * Drives paging for a subcategory list: when the user scrolls near the end it loads the next page
@@ -30,52 +32,47 @@ import io.reactivex.functions.Consumer
  */
 @SuppressLint("NotifyDataSetChanged")
 class SubcategoryScrollListener(
-        private val activity: ActivitySubcategory,
+        @JvmField val activity: ActivitySubcategory,
         category: Category?,
         subcategoryInfo: Subcategory?,
         view: RecyclerView,
         private val uiDisposable: CompositeDisposable): RecyclerView.OnScrollListener() {
 
     /**
-     * True while a page request is in flight or when no further page exists, which blocks new
+     * True while a page request is in flight or after the first load failed, which blocks new
      * requests from scrolling.
      */
-    private var loading = false
+    @JvmField var loading = false
     private var totalCount = 0
     private var visibleCount = 0
     private var firstVisiblePosition = 0
-    var category: Category? = null
-    var subcategoryInfo: Subcategory? = null
+    @JvmField var category: Category? = category
+    @JvmField var subcategoryInfo: Subcategory? = subcategoryInfo
     private var loadDisposable: Disposable? = null
 
-    private val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<Any>()
     private val adapter = PostAdapter(activity)
-    private val layoutManager = LinearLayoutManager(activity)
+    @JvmField val layoutManager = LinearLayoutManager(activity)
 
     init {
         view.adapter = adapter
         view.layoutManager = layoutManager
         view.addOnScrollListener(this)
+        // The first page: the posts already loaded for the subcategory, or else the next page
+        val firstLoad = Observable.just(CategoryRegistry.getCategory(subcategoryInfo!!.postRef!!).posts as List<Post>)
+                .flatMap { ReplacePostsHandler(this).invoke(it) as Observable<List<Post>> }
+                .flatMap { PostsSourceSupplier(this).invoke(it) as Observable<List<Post>> }
+                .flatMap { RefreshPostsHandler(this).invoke(it) as Observable<List<Post>> }
+                .doOnNext { MarkPostsHandler(this).invoke(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+        uiDisposable.add(firstLoad.subscribe({ PostsLoadedHandler(this).invoke(it) }, { PostsErrorHandler(this).invoke(it) }))
     }
 
-    private fun filterCategories(categories: List<Category>): Observable<List<Category>> {
+    fun filterCategories(categories: List<Post>): Observable<List<Post>> {
         return Observable
                 .fromIterable(categories)
-                .filter(CategoryFilter(this))
+                .filter { PostMatchPredicate(this).invoke(it) as Boolean }
                 .toList().toObservable()
-    }
-
-    /**
-     * Records the page just received on both the subcategory and its registry category, so the
-     * next load continues from there.
-     */
-    private fun <T>doOnEach(): Consumer<BaseResponseModel<T>> = Consumer {
-            value ->
-        loading = !(value.nextPage == value.maxPageCount)
-        subcategoryInfo!!.done(value.nextPage)
-        val ref = subcategoryInfo!!.postRef!!
-        val cat = CategoryRegistry.getCategory(ref)
-        cat.done(value.nextPage)
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -98,19 +95,15 @@ class SubcategoryScrollListener(
 
                 val ref = subcategoryInfo!!.postRef!!
                 val cat = CategoryRegistry.getCategory(ref)
-                val catalog = cat.load()
+                val catalog = cat.loadPosts()
                 val loadOperation = catalog
-                        .doOnNext(doOnEach())
-                        .map {
-                            // Ads are mixed into the page data off the main thread, before results
-                            // are delivered to the UI.
-                            AddAds.add(it.data)
-                        }
+                        .flatMap { AppendPostsHandler(this).invoke(it) as Observable<List<Post>> }
+                        .doOnNext { ApplyPostSettingsHandler(this).invoke(it) }
                         .observeOn(AndroidSchedulers.mainThread())
 
                 val disposable = loadOperation.subscribe(
-                        { list -> appendItems(list) },
-                        { loading = false }
+                        { PostsSuccessHandler(this).invoke(it) },
+                        { LoadingDoneHandler(this).invoke(it) }
                 )
                 // Adding to the shared container lets the screen cancel an in-flight load when it
                 // disposes of that container.
@@ -120,11 +113,11 @@ class SubcategoryScrollListener(
         }
     }
 
-    private fun appendItems(items: List<Post>) {
+    fun appendItems(items: List<Post>) {
         items.forEachIndexed { index, item ->
             this.items.add(item)
             if (index % 5 == 0){
-
+                AdManager.nativeAd.adLiveData.value?.let { this.items.add(it) }
             }
         }
         // A full refresh is used instead of a range insert, so every visible row is rebound after
@@ -149,6 +142,7 @@ class SubcategoryScrollListener(
                 val viewHolder = holder as AdViewHolder
                 val item = items[position] as NativeAd
                 val adBinding = viewHolder.binding.ad
+                ViewVisibility.show(adBinding.content)
 
                 adBinding.adView.callToActionView = adBinding.openButton
                 adBinding.adView.headlineView = adBinding.title
@@ -180,15 +174,15 @@ class SubcategoryScrollListener(
                     // A preview named "skin.png" is loaded from the post's skin image file rather
                     // than from its screens folder.
                     if (image == "skin.png") {
-                        val imagePath = "http://catalog.example/main_catalog/${post.localPath}/${post.id}/skinIMG.png"
+                        val imagePath = App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.localPath}/${post.id}/skinIMG.png"
 
-                        Glide.with(App.helpers.getApp())
+                        Glide.with(App.AppHelpers.getApp())
                                 .load(imagePath)
                                 .into(holder.binding.image)
                     } else {
-                        val imagePath = "http://catalog.example/main_catalog/${post.localPath}/${post.id}/screens/$image"
+                        val imagePath = App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.localPath}/${post.id}/screens/$image"
 
-                        Glide.with(App.helpers.getApp())
+                        Glide.with(App.AppHelpers.getApp())
                                 .load(imagePath)
                                 .transform(BottomCropTransform())
                                 .into(holder.binding.image)
@@ -206,7 +200,7 @@ class SubcategoryScrollListener(
     }
 
     inner class PostViewHolder(val binding: ItemPostBinding) : RecyclerView.ViewHolder(binding.root) {
-        var post: Post? = null
+        @JvmField var post: Post? = null
 
         init {
             binding.openButton.setOnClickListener(PostClickListener(this, this@SubcategoryScrollListener))

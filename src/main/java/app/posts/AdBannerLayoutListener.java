@@ -11,7 +11,7 @@ import com.cydedor.fullfeature.ui.activity.category.ActivityCategory;
 import adsdk.AdLoadRequest;
 import adsdk.BannerAdView;
 import adsdk.BannerSize;
-import app.ui.binding.ActivityCategoryBinding;
+import binding.CategoryBinding;
 import kotlinjvm.KotlinIntrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     defaultDisplay.getMetrics(displayMetrics);
                     float f = displayMetrics.density;
-                    ActivityCategoryBinding binding = owner.ui;
+                    CategoryBinding binding = owner.ui;
                     if (binding != null) {
                         float width = (float) binding.adContainer.getWidth();
                         // Before layout the container has no width yet; use the screen width instead

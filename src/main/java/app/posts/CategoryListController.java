@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.overlay.NumberFormatter;
+import ads.overlay.ActivityRestarter;
 import app.catalog.Category;
 import app.catalog.Post;
 import app.catalog.Subcategory;
@@ -29,12 +29,12 @@ import com.cydedor.fullfeature.ui.activity.category.ActivityCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlincollections.CollectionsSorter;
-import kotlincore.UnreachableException;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinjvm.KotlinIntrinsics;
-import kotlintext.StringExtensions;
-import kotlintext.StringReplacer;
-import viewutil.ViewVisibility;
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
+import views.ViewVisibility;
 
 /**
  * Shows a category as a vertical list of subcategories, each with its own horizontal row of posts.
@@ -71,11 +71,11 @@ public final class CategoryListController {
             if (!this.isAllShown) {
                 return this.posts.size() + 1;
             }
-            throw new UnreachableException();
+            throw new NoWhenBranchMatchedException();
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-        public final RecyclerView.ViewHolder f(RecyclerView recyclerView, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
             KotlinIntrinsics.checkParameterNotNull("parent", recyclerView);
             return new PostViewHolder(ItemPostSmallBinding.inflate(this.inflater));
         }
@@ -95,7 +95,7 @@ public final class CategoryListController {
             if (post2 != null) {
                 // Post.localPath is filled from the category's imageUrl with dashes turned into
                 // underscores, and is used below as the path segment of the image URL.
-                post2.setLocalPath(StringReplacer.replace(CategoryListController.this.dataSource.imageUrl, "-", "_"));
+                post2.localPath = CategoryListController.this.dataSource.imageUrl.replace("-", "_");
             }
             // When isAllShown is true every cell hides its post group and shows the text link with
             // the post title.
@@ -148,7 +148,7 @@ public final class CategoryListController {
                     String str3 = post2.localPath;
                     KotlinIntrinsics.checkParameterNotNull("postId", str2);
                     KotlinIntrinsics.checkParameterNotNull("categoryCode", str3);
-                    ((RequestBuilder) manager.load("http://content.example/main_catalog/" + str3 + "/" + str2 + "/skinIMG.png").l()).into(postViewHolder.views.image);
+                    manager.load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/" + str3 + "/" + str2 + "/skinIMG.png").into(postViewHolder.views.image);
                 } else {
                     App.AppHelpers helpers2 = App.helpers;
                     RequestManager manager2 = Glide.with(App.AppHelpers.getApp());
@@ -156,12 +156,12 @@ public final class CategoryListController {
                     String str5 = post2.localPath;
                     KotlinIntrinsics.checkParameterNotNull("postId", str4);
                     KotlinIntrinsics.checkParameterNotNull("categoryCode", str5);
-                    ((RequestBuilder) ((RequestBuilder) manager2.load("http://content.example/main_catalog/" + str5 + "/" + str4 + "/screens/" + previewUrl).l()).t(new BottomCropTransform(), true)).into(postViewHolder.views.image);
+                    manager2.load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/" + str5 + "/" + str4 + "/screens/" + previewUrl).transform(new BottomCropTransform()).into(postViewHolder.views.image);
                 }
                 // Counting or formatting failures show "err" rather than breaking the bind.
                 try {
                     TextView textView5 = postViewHolder.views.downloads;
-                    String d = NumberFormatter.format(post2.countFileDownloads());
+                    String d = ActivityRestarter.formatCount(post2.countFileDownloads());
                     textView5.setText(d);
                 } catch (Exception e) {
                     postViewHolder.views.downloads.setText("err");
@@ -170,7 +170,7 @@ public final class CategoryListController {
                     // likes is a string; a non-numeric value makes parseInt throw and the cell
                     // shows "err".
                     int parseInt = Integer.parseInt(post2.likes);
-                    postViewHolder.views.likes.setText(NumberFormatter.format(parseInt));
+                    postViewHolder.views.likes.setText(ActivityRestarter.formatCount(parseInt));
                 } catch (Exception e2) {
                     postViewHolder.views.likes.setText("err");
                 }
@@ -181,9 +181,9 @@ public final class CategoryListController {
                 String str = "";
                 if (a) {
                     // 32x64 is checked first, so a description naming both sizes shows 32x64.
-                    if (StringExtensions.contains(post2.description, "32x64")) {
+                    if (StringsKt.contains(post2.description, "32x64", false)) {
                         str = "32x64";
-                    } else if (StringExtensions.contains(post2.description, "64x64")) {
+                    } else if (StringsKt.contains(post2.description, "64x64", false)) {
                         str = "64x64";
                     }
                     if (str.length() == 0) {
@@ -204,10 +204,10 @@ public final class CategoryListController {
                     ArrayList arrayList = new ArrayList();
                     arrayList.addAll(post2.versions);
                     if (arrayList.size() > 1) {
-                        CollectionsSorter.sortWith(arrayList, new VersionComparator<>());
+                        CollectionsKt.sortWith(arrayList, new VersionComparator<>());
                     }
                     // Show the lowest supported version as "major.minor+"
-                    List parts = StringExtensions.split(((Post.Version) arrayList.get(0)).code, new String[]{"."});
+                    List parts = StringsKt.split(((Post.Version) arrayList.get(0)).code, new String[]{"."}, false, 0);
                     // For example code "1.19.2" shows "1.19+" and "1" shows "1+"; anything beyond
                     // two parts is dropped.
                     if (parts.size() == 1) {
@@ -265,7 +265,7 @@ public final class CategoryListController {
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-        public final RecyclerView.ViewHolder f(RecyclerView recyclerView, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
             KotlinIntrinsics.checkParameterNotNull("parent", recyclerView);
             return new SubcategoryViewHolder(ItemPostsBinding.inflate(this.inflater));
         }
@@ -344,6 +344,6 @@ public final class CategoryListController {
         SubcategoryAdapter subcategoryAdapter2 = new SubcategoryAdapter(activityCategory);
         this.subcategoryAdapter = subcategoryAdapter2;
         recyclerView.setAdapter(subcategoryAdapter2);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activityCategory));
     }
 }

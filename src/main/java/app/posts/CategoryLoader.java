@@ -1,5 +1,7 @@
 package app.posts;
 
+import kotlin.jvm.functions.Function1;
+
 import android.annotation.SuppressLint;
 import android.util.Log;
 
@@ -12,12 +14,9 @@ import com.cydedor.fullfeature.ui.view.StateView;
 import binding.CategoryBinding;
 import app.browse.CategoryPosts;
 import app.browse.CategoryRegistry;
-import browse.CategorySortAdapter;
 import app.browse.ConsumerAdapter;
 import app.browse.FunctionAdapter;
-import app.browse.LikeErrorWrapper;
 import app.browse.ListAdapter;
-import app.browse.ListPredicateAdapter;
 import app.browse.ResultAdapter;
 import app.browse.RxAdapter;
 import app.browse.ValueAdapter;
@@ -33,6 +32,12 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Loads the posts of every subcategory of a category and shows them in the activity.
  */
@@ -41,9 +46,9 @@ public final class CategoryLoader {
 
     public final ActivityCategory activity;
     public final Category category;
-    public ab.b_2 uiDisposable;
+    public CompositeDisposable uiDisposable;
 
-    public CategoryLoader(ActivityCategory activity, Category category, ab.b_2 uiDisposable) {
+    public CategoryLoader(ActivityCategory activity, Category category, CompositeDisposable uiDisposable) {
         dc.i_2.f("activity", activity);
         dc.i_2.f("uiDisposable", uiDisposable);
         this.activity = activity;
@@ -81,9 +86,9 @@ public final class CategoryLoader {
 
         // Subcategories are emitted on a background scheduler so the loading below stays off the
         // UI thread.
-        za.f_2 source = za.f_2.f(postponedUpdate).h(pb.a_2.c);
+        Observable source = Observable.fromIterable(postponedUpdate).observeOn(Schedulers.io());
 
-        final class SubcategoryLoadFunction extends dc.j_2 implements cc.l_2 {
+        final class SubcategoryLoadFunction extends dc.j_2 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Subcategory subcategory = (Subcategory) obj;
@@ -101,18 +106,18 @@ public final class CategoryLoader {
 
                 // The chain starts from a dummy 0; each step ignores its input and works on
                 // categoryPosts.
-                za.f_2 start = za.f_2.g(0);
-                za.f_2 first = start.e(new ListPredicateAdapter(1, new SourceValueFunction(categoryPosts)));
-                za.f_2 second = first.e(new ResultAdapter(1, new SecondSourceFunction(categoryPosts)));
-                za.f_2 mapped = second.e(new ValueAdapter(1, new PostsMapper(categoryPosts)));
-                za.f_2 loaded = mapped.e(new ConsumerAdapter(1, new LoadPipelineFunction(CategoryLoader.this)));
+                Observable start = Observable.just(0);
+                Observable first = start.flatMap(new ResultAdapter(1, new SourceValueFunction(categoryPosts)));
+                Observable second = first.flatMap(new ResultAdapter(1, new SecondSourceFunction(categoryPosts)));
+                Observable mapped = second.flatMapMaybe(it -> new PostsMapper(categoryPosts).invoke((Integer) it));
+                Observable loaded = mapped.flatMap(new ConsumerAdapter(1, new LoadPipelineFunction(CategoryLoader.this)));
                 // An empty list is used as the default result, so a subcategory that yields
                 // nothing still produces a value.
-                eb.a_2.e_2 emptyList = new eb.a_2.e_2<>(tb.n_2.a);
-                jb.q_2 collected = new jb.q_2<>(loaded, emptyList);
+                List emptyList = tb.n_2.a;
+                Observable collected = loaded.onErrorReturnItem(emptyList);
                 IndexedConsumer assignPosts = new IndexedConsumer(0, new SubcategoryAssignFunction(subcategory));
-                jb.f_2 assigned = new jb.f_2<>(collected, assignPosts, eb.a_2.c, eb.a_2.b);
-                return new jb.o_2<>(assigned, new RxAdapter(1, new SubcategoryReturnFunction(subcategory)));
+                Observable assigned = collected.doOnNext(assignPosts);
+                return assigned.map(new RxAdapter(1, new SubcategoryReturnFunction(subcategory)));
             }
 
             public SubcategoryLoadFunction() {
@@ -121,14 +126,14 @@ public final class CategoryLoader {
         }
         SubcategoryLoadFunction loadFunction = new SubcategoryLoadFunction();
         // Each subcategory's load is wrapped before the results are gathered into one list.
-        za.f_2 single = source.e(new LikeErrorWrapper(1, loadFunction)).l().b();
+        Observable single = source.flatMap(new ResultAdapter(1, loadFunction)).toList().toObservable();
 
-        CategorySortAdapter sortAdapter = new CategorySortAdapter(1, CategorySortFunction.instance);
+        ListAdapter sortAdapter = new ListAdapter(1, CategorySortFunction.instance);
         // Results are sorted and then delivered on the main-thread scheduler, since the handlers
         // below touch views.
-        za.f_2 subscribeWith = new jb.o_2<>(single, sortAdapter).h(ya.b_2.a());
+        Observable subscribeWith = single.map(sortAdapter).observeOn(AndroidSchedulers.mainThread());
 
-        final class SubcategoriesResultFunction extends dc.j_2 implements cc.l_2 {
+        final class SubcategoriesResultFunction extends dc.j_2 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 List subcategories = (List) obj;
@@ -196,10 +201,10 @@ public final class CategoryLoader {
                     }
                     // Clear, refill and append the tags row, in that order, so the tags row is
                     // always last.
-                    controller.subcategoryAdapter.items.clear();
-                    controller.subcategoryAdapter.items.addAll(subcategories);
-                    controller.subcategoryAdapter.items.add(tags);
-                    controller.subcategoryAdapter.notifyChanged();
+                    controller.subcategoryAdapter.subcategories.clear();
+                    controller.subcategoryAdapter.subcategories.addAll(subcategories);
+                    controller.subcategoryAdapter.subcategories.add(tags);
+                    controller.subcategoryAdapter.notifyDataSetChanged();
                 }
                 return sb.i_2.a;
             }
@@ -211,7 +216,7 @@ public final class CategoryLoader {
         SubcategoriesResultFunction resultFunction = new SubcategoriesResultFunction();
         FunctionAdapter onSuccess = new FunctionAdapter(1, resultFunction);
 
-        final class LoadErrorFunction extends dc.j_2 implements cc.l_2 {
+        final class LoadErrorFunction extends dc.j_2 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 // The error itself is unused; every failure shows the same error state with a
@@ -245,11 +250,10 @@ public final class CategoryLoader {
         LoadErrorFunction errorFunction = new LoadErrorFunction();
         ListAdapter onError = new ListAdapter(1, errorFunction);
 
-        gb.d subscribe = new gb.d<>(onSuccess, onError, eb.a_2.b);
-        subscribeWith.b(subscribe);
+        Disposable subscribe = subscribeWith.subscribe(onSuccess, onError);
 
         // Registering the subscription lets the owner dispose it, so callbacks do not touch views
         // after the activity is gone.
-        this.uiDisposable.d(subscribe);
+        this.uiDisposable.add(subscribe);
     }
 }

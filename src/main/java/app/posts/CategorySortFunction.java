@@ -1,12 +1,15 @@
 package app.posts;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sorts the list in place and returns that same list; a list of zero or one elements is returned
  * untouched.
  */
-public final class CategorySortFunction extends dc.j_2 implements cc.l_2 {
+public final class CategorySortFunction extends dc.j_2 implements Function1 {
     public static final CategorySortFunction instance = new CategorySortFunction();
 
     public CategorySortFunction() {
@@ -18,7 +21,7 @@ public final class CategorySortFunction extends dc.j_2 implements cc.l_2 {
         List categories = (List) obj;
         dc.i_2.e("categories", categories);
         if (categories.size() > 1) {
-            tb.i_2.u(categories, new SubcategoryNameComparator<>());
+            CollectionsKt.sortWith(categories, new SubcategoryNameComparator<>());
         }
         return categories;
     }

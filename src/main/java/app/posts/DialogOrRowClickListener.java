@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.catalog.Post;
 import app.catalog.Subcategory;
-import dialogs.AlertDialogBuilder;
+import android.app.Dialog;
 import downloaded.DownloadedPostsController;
 import functional.arity.NullaryFunction;
 import kotlinjvm.KotlinIntrinsics;
@@ -46,7 +46,7 @@ public final class DialogOrRowClickListener implements View.OnClickListener {
             case 1: {
                 DownloadedPostsController.PostViewHolder holder2 = (DownloadedPostsController.PostViewHolder) this.target;
                 DownloadedPostsController controller2 = (DownloadedPostsController) this.host;
-                int i = DownloadedPostsController.PostViewHolder.DEFAULT_VALUE;
+                int i = DownloadedPostsController.DEFAULT_VALUE;
                 KotlinIntrinsics.checkParameterNotNull("this$0", holder2);
                 KotlinIntrinsics.checkParameterNotNull("this$1", controller2);
                 Post post = holder2.post;
@@ -60,7 +60,7 @@ public final class DialogOrRowClickListener implements View.OnClickListener {
             // dismisses the dialog.
             default: {
                 NullaryFunction onCancel = (NullaryFunction) this.target;
-                AlertDialogBuilder dialog = (AlertDialogBuilder) this.host;
+                Dialog dialog = (Dialog) this.host;
                 KotlinIntrinsics.checkParameterNotNull("$onCancel", onCancel);
                 KotlinIntrinsics.checkParameterNotNull("$this_show", dialog);
                 onCancel.invoke();

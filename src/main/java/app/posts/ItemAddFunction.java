@@ -1,11 +1,13 @@
 package app.posts;
 
+import kotlin.jvm.functions.Function1;
+
 import app.catalog.Post;
 
 /**
  * Gives each post the category's imageUrl as its icon path, overwriting any earlier one.
  */
-public final class ItemAddFunction extends dc.j_2 implements cc.l_2 {
+public final class ItemAddFunction extends dc.j_2 implements Function1 {
 
     public final CategoryLoader loader;
 

@@ -2,15 +2,15 @@ package app.posts;
 
 import com.cydedor.fullfeature.ui.activity.category.ActivityCategory;
 
-import functional.arity.NullaryFunction;
-import kotlincore.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlinjvm.KotlinIntrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that makes the category screen's loader refresh; it always returns Unit.
  */
-public final class LoadControllerAction extends Lambda implements NullaryFunction {
+public final class LoadControllerAction extends Lambda implements Function0 {
     public final ActivityCategory category;
 
     public LoadControllerAction(ActivityCategory activityCategory) {

@@ -2,16 +2,16 @@ package app.posts;
 
 import com.cydedor.fullfeature.ui.activity.category.ActivityCategory;
 
-import functional.arity.NullaryFunction;
-import kotlincore.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlinjvm.KotlinIntrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback identical in effect to LoadControllerAction: refreshes the category
  * loader, returning Unit.
  */
-public final class LoadControllerFallback extends Lambda implements NullaryFunction {
+public final class LoadControllerFallback extends Lambda implements Function0 {
     public final ActivityCategory category;
 
     public LoadControllerFallback(ActivityCategory activityCategory) {

@@ -1,14 +1,17 @@
 package app.posts;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-import browse.PostActionAdapter;
+import app.browse.ConsumerAdapter;
+import io.reactivex.Observable;
 
 /**
  * Turns a list of posts into a stream, sets each post's icon on the way, and collects them back
  * into one list.
  */
-public final class LoadPipelineFunction extends dc.j_2 implements cc.l_2 {
+public final class LoadPipelineFunction extends dc.j_2 implements Function1 {
 
     public final CategoryLoader loader;
 
@@ -19,12 +22,10 @@ public final class LoadPipelineFunction extends dc.j_2 implements cc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        jb.k_2 source = za.f_2.f((List) obj);
+        Observable source = Observable.fromIterable((List) obj);
         ItemAddFunction itemAdd = new ItemAddFunction(loader);
-        PostActionAdapter onNext = new PostActionAdapter(1, itemAdd);
-        eb.a_2.c_2 onError = eb.a_2.c;
-        eb.a_2.b_2 onComplete = eb.a_2.b;
-        jb.f_2 withIcons = new jb.f_2<>(source, onNext, onError, onComplete);
-        return new jb.w_2<>(withIcons).l().b();
+        ConsumerAdapter onNext = new ConsumerAdapter(1, itemAdd);
+        Observable withIcons = source.doOnNext(onNext);
+        return withIcons.toList().toObservable();
     }
 }

@@ -1,13 +1,13 @@
 package app.posts;
 
-import functional.arity.NullaryFunction;
-import kotlincore.Unit;
-import kotlinjvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless callback that does nothing and returns Unit.
  */
-public final class NoOpAction extends Lambda implements NullaryFunction {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

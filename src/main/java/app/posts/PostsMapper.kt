@@ -1,8 +1,8 @@
 package app.posts
 
 import app.browse.CategoryPosts
-import com.mcpe.master.ANIMATIONMINECRAFTMODS.data.model.Post
-import reactive.Maybe
+import app.catalog.Post
+import io.reactivex.Maybe
 
 class PostsMapper(
     private val currentState: CategoryPosts

@@ -1,11 +1,13 @@
 package app.posts;
 
+import kotlin.jvm.functions.Function1;
+
 import app.browse.CategoryPosts;
 
 /**
  * Same as SourceValueFunction: the Integer argument is unused and loadPosts is called again.
  */
-public final class SecondSourceFunction extends dc.j_2 implements cc.l_2 {
+public final class SecondSourceFunction extends dc.j_2 implements Function1 {
 
     public final CategoryPosts entry;
 
@@ -17,6 +19,6 @@ public final class SecondSourceFunction extends dc.j_2 implements cc.l_2 {
     @Override
     public final Object invoke(Object o) {
         Integer it = (Integer) o;
-        return entry.loadPosts();
+        return entry.loadMoreIfNeeded();
     }
 }

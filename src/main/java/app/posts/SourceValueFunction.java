@@ -1,11 +1,13 @@
 package app.posts;
 
+import kotlin.jvm.functions.Function1;
+
 import app.browse.CategoryPosts;
 
 /**
  * Ignores its Integer argument and returns whatever loadPosts gives for the entry.
  */
-public final class SourceValueFunction extends dc.j_2 implements cc.l_2 {
+public final class SourceValueFunction extends dc.j_2 implements Function1 {
     public final CategoryPosts entry;
 
     public SourceValueFunction(CategoryPosts entry) {
@@ -16,6 +18,6 @@ public final class SourceValueFunction extends dc.j_2 implements cc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Integer it = (Integer) obj;
-        return this.entry.loadPosts();
+        return this.entry.loadMoreIfNeeded();
     }
 }

@@ -1,5 +1,7 @@
 package app.posts;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import app.catalog.Subcategory;
@@ -8,7 +10,7 @@ import app.catalog.Subcategory;
  * Stores the loaded list on the subcategory, replacing the empty list set before loading; a null
  * list is rejected.
  */
-public final class SubcategoryAssignFunction extends dc.j_2 implements cc.l_2
+public final class SubcategoryAssignFunction extends dc.j_2 implements Function1
 {
     public final Subcategory subcategory;
 

@@ -2,7 +2,7 @@ package app.posts;
 
 import java.util.Comparator;
 
-import ads.overlay.l0_2;
+import kotlin.comparisons.ComparisonsKt;
 import app.catalog.Subcategory;
 
 /**
@@ -13,6 +13,6 @@ public final class SubcategoryNameComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Subcategory a = (Subcategory) obj;
         Subcategory b = (Subcategory) obj2;
-        return l0_2.b(a.id, b.id);
+        return ComparisonsKt.compareValues(a.id, b.id);
     }
 }

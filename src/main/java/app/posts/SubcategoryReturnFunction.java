@@ -1,5 +1,7 @@
 package app.posts;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import app.catalog.Subcategory;
@@ -8,7 +10,7 @@ import app.catalog.Subcategory;
  * Maps any result list back to the subcategory itself, so the chain emits subcategories rather
  * than post lists.
  */
-public final class SubcategoryReturnFunction extends dc.j_2 implements cc.l_2 {
+public final class SubcategoryReturnFunction extends dc.j_2 implements Function1 {
     public final Subcategory $subcategory;
 
     public SubcategoryReturnFunction(Subcategory subcategory) {

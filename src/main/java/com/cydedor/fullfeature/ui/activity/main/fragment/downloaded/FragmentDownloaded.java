@@ -21,7 +21,7 @@ import downloaded.CategoriesController;
 import downloaded.DownloadedPostsController;
 import downloaded.PostClickListener;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import runtime.KotlinIntrinsics;
 
