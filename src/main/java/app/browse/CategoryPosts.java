@@ -25,6 +25,9 @@ public final class CategoryPosts {
                 .flatMap(new ResultAdapter(0, new SearchPageRequest(this)));
         Observable withErrorHandler = searched.doOnError(
                 new ConsumerAdapter(0, new PageRollbackHandler(this)));
+        // A page given up before its answer (a list that switched to another source) is asked again
+        // next time.
+        withErrorHandler = withErrorHandler.doOnDispose(() -> totalCount--);
         return withErrorHandler.map(new ListAdapter(1, new CollectPosts(this)));
     }
 

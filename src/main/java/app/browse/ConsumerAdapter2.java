@@ -1,7 +1,7 @@
 package app.browse;
 
-import functional.callbacks.Consumer;
-import functional.arity.Function1;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
 
 public final class ConsumerAdapter2 implements Consumer {

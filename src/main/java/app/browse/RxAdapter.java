@@ -1,9 +1,9 @@
 package app.browse;
 
 import app.catalog.Subcategory;
-import functional.callbacks.Consumer;
-import functional.callbacks.Function;
-import functional.arity.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
 
 public final class RxAdapter implements Function, Consumer {

@@ -1,9 +1,9 @@
 package app.feed;
 
-import functional.arity.Function1;
-import dc.Lambda;
-import l7.ViewVisibility;
-import sb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import views.ViewVisibility;
+import kotlin.Unit;
 
 /**
  * Error callback for the category load; hides both tab bars so only the error state is visible.

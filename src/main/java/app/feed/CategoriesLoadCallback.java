@@ -1,11 +1,11 @@
 package app.feed;
 
-import functional.arity.Function1;
-import dc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import app.catalog.Category;
-import l7.ViewVisibility;
-import sb.Unit;
+import views.ViewVisibility;
+import kotlin.Unit;
 
 /**
  * Success callback for the category load; on a non-empty list it fills the category tabs and opens
@@ -26,11 +26,11 @@ public final class CategoriesLoadCallback extends Lambda implements Function1 {
         ViewVisibility.show(viewModel.categoryTabs);
         ViewVisibility.show(viewModel.subcategoryTabs);
         if (list.isEmpty()) {
-            viewModel.fragment.showEmpty();
+            viewModel.fragment.showNoData();
         } else if (!list.isEmpty()) {
             viewModel.fragment.showContent();
             viewModel.categoryTabs.setCategories(list);
-            HomeV1Controller.showSubcategories(viewModel, (Category) list.get(0));
+            viewModel.showSubcategories((Category) list.get(0));
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class CategoryFilterPredicate extends Lambda implements Function1 {
                 }
                 postId = it.next().postId;
                 subcategory2 = feed.selectedSubcategory;
-            } while (!Intrinsics.a(postId, subcategory2 != null ? subcategory2.postId : null));
+            } while (!Intrinsics.a(postId, subcategory2 != null ? subcategory2.postRef : null));
         }
         return Boolean.TRUE;
     }

@@ -25,22 +25,22 @@ import io.reactivex.disposables.Disposable
 
 @SuppressLint("NotifyDataSetChanged")
 class HomePostsController(
-    val fragment: FragmentHomeV1,
+    @JvmField val fragment: FragmentHomeV1,
     view: RecyclerView,
     val disposables: CompositeDisposable,
     @JvmField val postClickListener: (Post) -> Unit,
 ) : RecyclerView.OnScrollListener() {
 
-    val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<Any>()
     var loadDisposable: Disposable? = null
-    var loading = false
+    @JvmField var loading = false
     var selectedCategory: Category? = null
-    var selectedSubcategory: Subcategory? = null
+    @JvmField var selectedSubcategory: Subcategory? = null
     var totalCount = 0
     var firstVisiblePosition = 0
     var visibleCount = 0
     val adapter: FeedAdapter
-    val layoutManager: LinearLayoutManager
+    @JvmField val layoutManager: LinearLayoutManager
 
     init {
         adapter = FeedAdapter(fragment.requireContext())

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cydedor.fullfeature.ui.activity.main.fragment.home_v1.FragmentHomeV1;
 
 import dc.Intrinsics;
-import q9.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Retry button handler for the home fragment; restarts loading through the object returned by T().
@@ -23,6 +23,6 @@ public final class HomeRefreshClickListener implements View.OnClickListener {
         int default_PAGE = FragmentHomeV1.DEFAULT_PAGE;
         // Throws if the captured fragment is null.
         Intrinsics.f("this$0", this$0);
-        this$0.T().z();
+        this$0.getHostActivity().onMenuButtonClick();
     }
 }

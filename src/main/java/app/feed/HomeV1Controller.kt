@@ -4,26 +4,27 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.Category
 import app.catalog.Subcategory
-import app.util.ViewVisibility
+import views.ViewVisibility
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R
 import com.cydedor.fullfeature.App
 import com.cydedor.fullfeature.ui.activity.main.fragment.home_v1.FragmentHomeV1
 import com.cydedor.fullfeature.ui.view.TabLayoutCategories
 import com.cydedor.fullfeature.ui.view.TabLayoutSubcategories
+import io.reactivex.disposables.CompositeDisposable
 
 @SuppressLint("NotifyDataSetChanged")
 class HomeV1Controller(
-    private val fragment: FragmentHomeV1,
-    private val categoryTabs: TabLayoutCategories,
-    private val subcategoryTabs: TabLayoutSubcategories,
-    private val disposables: ab.b_2,
+    @JvmField val fragment: FragmentHomeV1,
+    @JvmField val categoryTabs: TabLayoutCategories,
+    @JvmField val subcategoryTabs: TabLayoutSubcategories,
+    @JvmField val disposables: CompositeDisposable,
 ) : RecyclerView.OnScrollListener() {
     /**
      * Kept in the companion, so the selection is shared by every controller instance and outlives
      * a single fragment.
      */
     companion object {
-        private var selectedCategory: Category? = null
+        @JvmField var selectedCategory: Category? = null
         private var selectedSubcategory: Subcategory? = null
     }
 
@@ -53,14 +54,14 @@ class HomeV1Controller(
         }
     }
 
-    private fun showSubcategories(category: Category) {
+    fun showSubcategories(category: Category) {
         selectedCategory = category
         val subcategories = ArrayList<Subcategory>()
         // A synthetic "all" entry is put first, using the category's own imageUrl as its postRef
         // so it loads the whole category.
         subcategories.add(
             Subcategory(
-                App.helpers.getString(R.string.fr_home_subcategory_all),
+                App.AppHelpers.getString(R.string.fr_home_subcategory_all),
                 -195426,
                 category.imageUrl
             )

@@ -6,10 +6,10 @@ import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 import app.ads.AdManager;
 import app.catalog.Category;
 import app.catalog.Post;
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
-import dc.Lambda;
-import sb.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens a selected post, tagging it with the current category name before launching the post
@@ -46,8 +46,8 @@ public final class PostSelectedCallback extends Lambda implements Function1 {
         int i = ActivityPost.NO_FLAGS;
         // The post screen is started before the interstitial is shown, both on the fragment's M()
         // context.
-        ActivityPost.Launcher.start(fragment.M(), post);
-        AdManager.interstitial.show(fragment.M());
+        ActivityPost.Launcher.start(fragment.requireActivity(), post);
+        AdManager.interstitial.show(fragment.requireActivity());
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PostsConverter extends Lambda implements Function1 {
         HomePostsController homePostsController = feed;
         // Fails fast if the posts list is null before filtering.
         Intrinsics.e("posts", list);
-        return HomePostsController.categoryFilter(homePostsController, list);
+        return homePostsController.categoryFilter(list);
     }
 }

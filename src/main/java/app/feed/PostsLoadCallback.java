@@ -24,7 +24,7 @@ public final class PostsLoadCallback extends Lambda implements Function1 {
         // Cleared first so another page can be requested even if appending fails.
         homePostsController.loading = false;
         Intrinsics.e("posts", list);
-        HomePostsController.addItems(homePostsController, list);
+        homePostsController.addItems(list);
         return Unit.INSTANCE;
     }
 }

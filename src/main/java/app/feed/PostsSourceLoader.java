@@ -8,6 +8,7 @@ import app.browse.CategoryRegistry;
 import app.browse.LikeStatusLogger;
 import app.catalog.Subcategory;
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Observable;
 
 /**
  * Chooses the posts source: a non-empty list is wrapped as is, an empty one falls back to loading
@@ -26,7 +27,7 @@ public final class PostsSourceLoader extends Lambda implements Function1 {
         java.util.List list = (java.util.List) obj;
         Intrinsics.e("posts", list);
         if (!list.isEmpty()) {
-            return za.f_2.g(list);
+            return Observable.just(list);
         }
         if (!list.isEmpty()) {
             throw new NoWhenBranchMatchedException();
@@ -36,8 +37,8 @@ public final class PostsSourceLoader extends Lambda implements Function1 {
         // The fallback requires a selected subcategory with a non-null postId; either being null
         // throws here.
         Intrinsics.c(subcategory);
-        String postId = subcategory.postId;
+        String postId = subcategory.postRef;
         Intrinsics.c(postId);
-        return CategoryRegistry.getCategory(postId).a();
+        return CategoryRegistry.getCategory(postId).loadPosts();
     }
 }

@@ -22,14 +22,14 @@ public final class RefreshCallback extends Lambda implements Function1 {
         HomePostsController homePostsController = feed;
         homePostsController.loading = false;
         if (list.isEmpty()) {
-            homePostsController.fragment.showEmpty();
+            homePostsController.fragment.showNoData();
         } else if (!list.isEmpty()) {
             // Old items are cleared before adding so a refresh replaces rather than appends, then
             // the list scrolls back to the top.
             homePostsController.items.clear();
-            HomePostsController.addItems(homePostsController, list);
+            homePostsController.addItems(list);
             homePostsController.fragment.showContent();
-            homePostsController.layoutManager.q0(0);
+            homePostsController.layoutManager.scrollToPosition(0);
         }
         return Unit.INSTANCE;
     }

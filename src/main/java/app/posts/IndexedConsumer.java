@@ -1,36 +1,38 @@
 package app.posts;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument function to a consumer; every kind value takes the same path, so kind
  * changes nothing about what accept does.
  */
 public final class IndexedConsumer implements cb.b_2 {
     public final int kind;
-    public final cc.l_2 action;
+    public final Function1 action;
 
     @Override
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                cc.l_2 function1 = action;
+                Function1 function1 = action;
                 // Fails fast when action is null, before the call.
                 dc.i_2.f("$tmp0", function1);
                 function1.invoke(obj);
                 return;
             case 1:
-                cc.l_2 function12 = action;
+                Function1 function12 = action;
                 dc.i_2.f("$tmp0", function12);
                 function12.invoke(obj);
                 return;
             default:
-                cc.l_2 function13 = action;
+                Function1 function13 = action;
                 dc.i_2.f("$tmp0", function13);
                 function13.invoke(obj);
                 return;
         }
     }
 
-    public IndexedConsumer(int kind, cc.l_2 action) {
+    public IndexedConsumer(int kind, Function1 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -1,11 +1,13 @@
 package ui.search;
 
+import kotlin.jvm.functions.Function1;
+
 import app.catalog.Category;
-import util.view.ViewVisibility;
+import views.ViewVisibility;
 
 import java.util.List;
 
-public final class CategoriesResultHandler extends dc.j_2 implements cc.l_2 {
+public final class CategoriesResultHandler extends dc.j_2 implements Function1 {
     
     public final SearchFilterAdapter adapter;
     
@@ -26,7 +28,7 @@ public final class CategoriesResultHandler extends dc.j_2 implements cc.l_2 {
         boolean isEmpty = categories.isEmpty();
         
         if (isEmpty) {
-            adapter.fragment.showEmpty();
+            adapter.fragment.showNoData();
         } else if (!isEmpty) {
             adapter.fragment.showLoading();
             adapter.categoriesView.setCategories(categories);

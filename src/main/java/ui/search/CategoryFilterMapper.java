@@ -1,10 +1,13 @@
 package ui.search;
 
-import app.browse.PredicateAdapter;
+import kotlin.jvm.functions.Function1;
+
+import app.browse.ListPredicateAdapter;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-public final class CategoryFilterMapper extends dc.j_2 implements cc.l_2 {
+public final class CategoryFilterMapper extends dc.j_2 implements Function1 {
         
     public final PostsPresenter owner;
     
@@ -26,16 +29,16 @@ public final class CategoryFilterMapper extends dc.j_2 implements cc.l_2 {
     
         // Emits the posts one by one, keeps those that pass FilterPredicate, and collects them
         // back into a list.
-        jb.k_2 fromIterable = za.f_2.f(posts);
+        Observable fromIterable = Observable.fromIterable(posts);
     
-        PredicateAdapter adapter = new PredicateAdapter(
+        ListPredicateAdapter adapter = new ListPredicateAdapter(
                 3, 
                 new FilterPredicate(postsPresenter)
         );
     
-        za.f_2 filtered = new jb.h_2<>(fromIterable, adapter)
-                .l()
-                .b();
+        Observable filtered = fromIterable.filter(adapter)
+                .toList()
+                .toObservable();
         return filtered;
         
     }

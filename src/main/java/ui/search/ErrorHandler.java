@@ -1,12 +1,14 @@
 package ui.search;
 
-import app.ui.binding.FragmentSearchBinding;
+import kotlin.jvm.functions.Function1;
+
+import databinding.FragmentSearchBinding;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.cydedor.fullfeature.ui.activity.main.fragment.search.FragmentSearch;
 import com.cydedor.fullfeature.ui.view.StateView;
-import util.view.ViewVisibility;
+import views.ViewVisibility;
 
-public final class ErrorHandler extends dc.j_2 implements cc.l_2 {
+public final class ErrorHandler extends dc.j_2 implements Function1 {
         
     public final SearchFilterAdapter adapter;
         

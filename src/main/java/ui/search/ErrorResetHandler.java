@@ -1,6 +1,8 @@
 package ui.search;
 
-public final class ErrorResetHandler extends dc.j_2 implements cc.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorResetHandler extends dc.j_2 implements Function1 {
     
     public final PostsPresenter owner;
     

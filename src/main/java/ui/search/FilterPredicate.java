@@ -1,11 +1,13 @@
 package ui.search;
 
+import kotlin.jvm.functions.Function1;
+
 import app.catalog.Post;
 import app.catalog.Subcategory;
 
 import java.util.Iterator;
 
-public final class FilterPredicate extends dc.j_2 implements cc.l_2 {
+public final class FilterPredicate extends dc.j_2 implements Function1 {
 
     public final PostsPresenter owner;
     

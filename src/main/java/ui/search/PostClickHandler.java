@@ -1,12 +1,14 @@
 package ui.search;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ads.AdManager;
 import app.catalog.Category;
 import app.catalog.Post;
 import com.cydedor.fullfeature.ui.activity.main.fragment.search.FragmentSearch;
 import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 
-public final class PostClickHandler extends dc.j_2 implements cc.l_2 {
+public final class PostClickHandler extends dc.j_2 implements Function1 {
         
     public final FragmentSearch fragment;
         
@@ -39,10 +41,10 @@ public final class PostClickHandler extends dc.j_2 implements cc.l_2 {
         post.setCoverPath(str);
     
         int flags = ActivityPost.NO_FLAGS;
-        ActivityPost.Launcher.start(this.fragment.M(), post);
+        ActivityPost.Launcher.start(this.fragment.requireActivity(), post);
     
         // The interstitial is requested right after the post screen is started.
-        AdManager.interstitial.showInterstitial(this.fragment.M());
+        AdManager.interstitial.show(this.fragment.requireActivity());
     
         return sb.i_2.a;
         

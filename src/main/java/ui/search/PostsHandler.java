@@ -1,8 +1,10 @@
 package ui.search;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class PostsHandler extends dc.j_2 implements cc.l_2 {
+public final class PostsHandler extends dc.j_2 implements Function1 {
     
     public final PostsPresenter owner;
     

@@ -1,5 +1,7 @@
 package ui.search;
 
+import kotlin.jvm.functions.Function1;
+
 import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,16 +13,18 @@ import com.cydedor.fullfeature.App;
 import com.cydedor.fullfeature.ui.activity.main.fragment.search.FragmentSearch;
 import com.cydedor.fullfeature.ui.view.TabLayoutCategories;
 import com.cydedor.fullfeature.ui.view.TabLayoutSubcategories;
-import util.view.ViewVisibility;
+import views.ViewVisibility;
 
 import java.util.ArrayList;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the selected category and subcategory in static fields, so every instance shares one
  * current selection.
  */
 @SuppressLint("NotifyDataSetChanged")
-public final class SearchFilterAdapter extends RecyclerView.q_2 {
+public final class SearchFilterAdapter extends RecyclerView.OnScrollListener {
     
     public final FragmentSearch fragment;
     
@@ -28,7 +32,7 @@ public final class SearchFilterAdapter extends RecyclerView.q_2 {
     
     public final TabLayoutSubcategories subcategoriesView;
     
-    public final ab.b_2 disposables;
+    public final CompositeDisposable disposables;
     
     public static Category selectedCategory;
     
@@ -38,7 +42,7 @@ public final class SearchFilterAdapter extends RecyclerView.q_2 {
             FragmentSearch fragment, 
             TabLayoutCategories categoriesView, 
             TabLayoutSubcategories subcategoriesView, 
-            ab.b_2 disposables
+            CompositeDisposable disposables
     ) {
         super();
         
@@ -59,7 +63,7 @@ public final class SearchFilterAdapter extends RecyclerView.q_2 {
         
     }
     
-    final class CategorySelectedListener extends dc.j_2 implements cc.l_2 {
+    final class CategorySelectedListener extends dc.j_2 implements Function1 {
         
         @Override
         public final Object invoke(Object obj) {
@@ -78,7 +82,7 @@ public final class SearchFilterAdapter extends RecyclerView.q_2 {
         }
     }
     
-    final class SubcategorySelectedListener extends dc.j_2 implements cc.l_2 {
+    final class SubcategorySelectedListener extends dc.j_2 implements Function1 {
     
         @Override
         public final Object invoke(Object obj) {

@@ -1,5 +1,7 @@
 package ui.search;
 
+import kotlin.jvm.functions.Function1;
+
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -8,22 +10,33 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.browse.ConsumerAdapter2;
-import app.browse.LogCleanupAction;
+import app.browse.ConsumerAdapter;
 import com.cydedor.fullfeature.ui.activity.main.fragment.search.FragmentSearch;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
 @SuppressLint("NotifyDataSetChanged")
-public final class SearchQueryBinder extends RecyclerView.q_2 {
+public final class SearchQueryBinder extends RecyclerView.OnScrollListener {
     
     public final FragmentSearch fragment;
     
     public final EditText queryInput;
+
+    /** How long the text must rest before the query goes to the results. */
+    public static final long QUERY_PAUSE_MS = 300;
     
-    public qb.a_2<String> queryRelay;
+    public PublishSubject<String> queryRelay;
     
-    public SearchQueryBinder(FragmentSearch fragment, EditText queryInput, ab.b_2 disposables) {
+    public SearchQueryBinder(FragmentSearch fragment, EditText queryInput, CompositeDisposable disposables) {
         super();
     
         dc.i_2.f("fragment", fragment);
@@ -33,36 +46,34 @@ public final class SearchQueryBinder extends RecyclerView.q_2 {
     
         // Each text change is pushed into this relay, and only the debounced stream below reaches
         // the presenter.
-        qb.a_2<String> relay = new qb.a_2<>();
+        PublishSubject<String> relay = PublishSubject.create();
     
         queryRelay = relay;
         
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        lb.a_2 scheduler = pb.a_2.b;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
     
-        // Debounce runs on the given scheduler, and results are observed via ya.b_2.a(); the
-        // debounce amount comes from jb.d itself, with only the unit set here.
-        za.f_2 debounced = new jb.d<>(
-                relay, 
+        // Debounce runs on the given scheduler, and results are observed on the main thread: a
+        // query goes on once the text has rested for QUERY_PAUSE_MS.
+        Observable<String> debounced = relay.debounce(
+                QUERY_PAUSE_MS,
                 unit, 
                 scheduler
-        ).h(ya.b_2.a());
+        ).observeOn(AndroidSchedulers.mainThread());
     
         QueryConsumer consumer = new QueryConsumer();
         
-        gb.d observer = new gb.d<>(
-                new LogCleanupAction(3, consumer), 
-                new ConsumerAdapter2(1, IgnoreErrorHandler.INSTANCE), 
-                eb.a_2.b
+        Disposable observer = debounced.subscribe(
+                new ConsumerAdapter(3, consumer), 
+                new ConsumerAdapter2(1, IgnoreErrorHandler.INSTANCE)
         );
     
         
-        debounced.b(observer);
     
         // Registered so that disposing the shared container ends the subscription.
-        disposables.d(observer);
+        disposables.add(observer);
     
         
         queryInput.addTextChangedListener(new TextWatcher() {
@@ -74,7 +85,7 @@ public final class SearchQueryBinder extends RecyclerView.q_2 {
             public void afterTextChanged(Editable s) {
                 // Null text is skipped, while an empty string is still sent and clears the query.
                 if (s != null) {
-                    queryRelay.d(s.toString());
+                    queryRelay.onNext(s.toString());
                 }
             }
         });
@@ -83,7 +94,7 @@ public final class SearchQueryBinder extends RecyclerView.q_2 {
         
     }
     
-    final class QueryConsumer extends dc.j_2 implements cc.l_2 {
+    final class QueryConsumer extends dc.j_2 implements Function1 {
         
         @Override
         public final Object invoke(Object obj) {

@@ -1,5 +1,8 @@
 package ui.search;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
+
 import com.cydedor.fullfeature.ui.activity.splash.ActivitySplash;
 
 import java.util.List;
@@ -8,9 +11,9 @@ public final class TransformFunction implements cb.c_2 {
 
     public final int kind;
     
-    public final cc.l_2 function;
+    public final Function1 function;
     
-    public TransformFunction(int kind, cc.l_2 function) {
+    public TransformFunction(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -18,22 +21,22 @@ public final class TransformFunction implements cb.c_2 {
     @Override
     public final Object apply(Object obj) {
     
-        // Kind 0 casts the result to a List; every other kind casts to za.i_2, so a wrong kind
+        // Kind 0 casts the result to a List; every other kind casts to ObservableSource, so a wrong kind
         // fails with a ClassCastException.
         switch (kind) {
             case 0:
-                cc.l_2 function = this.function;
+                Function1 function = this.function;
             
                 dc.i_2.f("$tmp0", function);
             
                 return (List) function.invoke(obj);
             default:
-                cc.l_2 function2 = this.function;
+                Function1 function2 = this.function;
                 int splashState = ActivitySplash.splashState;
             
                 dc.i_2.f("$tmp0", function2);
             
-                return (za.i_2) function2.invoke(obj);
+                return (ObservableSource) function2.invoke(obj);
         }
     
     }

@@ -9,12 +9,12 @@ import com.cydedor.fullfeature.ui.activity.main.fragment.home_v1.FragmentHomeV1;
 
 import java.util.concurrent.CountDownLatch;
 
-import navigation.NavigationUtils;
-import tasks.TaskContinuation;
-import tasks.TaskHandle;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /** Листенер тапов по пунктам тулбара и колбэк завершения задачи. */
-public final class HomeMenuHandler implements TaskContinuation, Toolbar.OnMenuItemClickListener {
+public final class HomeMenuHandler implements Continuation, Toolbar.OnMenuItemClickListener {
     /**
      * One field serves both roles. onComplete casts it to CountDownLatch and onMenuItemClick to
      * FragmentHomeV1, so each instance supports only one of the two methods.
@@ -25,7 +25,7 @@ public final class HomeMenuHandler implements TaskContinuation, Toolbar.OnMenuIt
     }
 
     @Override
-    public final Object onComplete(TaskHandle task) {
+    public final Object then(Task task) {
         CountDownLatch latch = (CountDownLatch) this.latch;
         // Releases whoever awaits the latch when the task completes. The returned null carries no
         // result.
@@ -40,7 +40,7 @@ public final class HomeMenuHandler implements TaskContinuation, Toolbar.OnMenuIt
 
         // Only the search item is handled. Returning false leaves other items to other handlers.
         if (it.getItemId() == R.id.search) {
-            NavigationUtils.findNavController(fragment).navigate(R.id.fragmentSearch);
+            NavHostFragment.findNavController(fragment).navigate(R.id.fragmentSearch);
             handled = true;
         }
 

@@ -19,8 +19,8 @@ import base.BaseFragment;
 
 import app.browse.CategoryRegistry;
 
-import consumers.ErrorConsumer;
-import consumers.LoadConsumer;
+import app.browse.RxAdapter;
+import app.posts.IndexedConsumer;
 
 import databinding.FragmentHomeV1Binding;
 
@@ -35,11 +35,12 @@ import app.feed.PostSelectedCallback;
 
 import app.ui.home.HomeMenuHandler;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewVisibility;
+import views.ViewVisibility;
 
-import za.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Home screen with category and subcategory tabs above a post list, with a StateView that swaps
@@ -57,26 +58,26 @@ public final class FragmentHomeV1 extends BaseFragment {
      * binding is null, as it is once w() has run.
      */
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.f("view", view);
-        FragmentHomeV1Binding ui = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui);
         ui.toolbar.setNavigationOnClickListener(new HomeRefreshClickListener(this));
-        FragmentHomeV1Binding ui2 = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui2 = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui2);
         ui2.toolbar.setOnMenuItemClickListener(new HomeMenuHandler(this));
-        FragmentHomeV1Binding ui3 = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui3 = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui3);
         TabLayoutCategories tlCategories = ui3.tlCategories;
         Intrinsics.e("ui.tlCategories", tlCategories);
-        FragmentHomeV1Binding ui4 = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui4 = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui4);
         TabLayoutSubcategories tlSubcategories = ui4.tlSubcategories;
         Intrinsics.e("ui.tlSubcategories", tlSubcategories);
         // Both presenters share the fragment's disposables, so their subscriptions end with the
         // fragment's own.
         categoriesPresenter = new HomeV1Controller(this, tlCategories, tlSubcategories, getDisposables());
-        FragmentHomeV1Binding ui5 = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui5 = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui5);
         RecyclerView rvPosts = ui5.rvPosts;
         Intrinsics.e("ui.rvPosts", rvPosts);
@@ -87,13 +88,12 @@ public final class FragmentHomeV1 extends BaseFragment {
         if (presenter != null) {
             presenter.fragment.showLoading();
             // Subscribes to the categories and keeps the subscription in the presenter's disposables
-            f_2 categories = CategoryRegistry.INSTANCE.getCategories();
-            gb.d observer = new gb.d<>(new LoadConsumer(1, new CategoriesLoadCallback(presenter)),
-                    new ErrorConsumer(1, new CategoriesErrorCallback(presenter)), eb.a_2.b);
+            Observable categories = CategoryRegistry.lock.getCategories();
+            Disposable observer = categories.subscribe(new IndexedConsumer(1, new CategoriesLoadCallback(presenter)),
+                    new RxAdapter(1, new CategoriesErrorCallback(presenter)));
             // The observer is added to the disposables right after subscribing, so a view teardown
             // disposes it even if categories never emit.
-            categories.b(observer);
-            presenter.disposables.d(observer);
+            presenter.disposables.add(observer);
         }
     }
 
@@ -135,12 +135,12 @@ public final class FragmentHomeV1 extends BaseFragment {
      * Hides the list before showing the state view, so the two never show together.
      */
     public final void showNoData() {
-        FragmentHomeV1Binding ui = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui);
         RecyclerView rvPosts = ui.rvPosts;
         Intrinsics.e("ui.rvPosts", rvPosts);
         ViewVisibility.hide(rvPosts);
-        FragmentHomeV1Binding ui2 = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui2 = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui2);
         StateView svState = ui2.svState;
         Intrinsics.e("ui.svState", svState);
@@ -150,12 +150,12 @@ public final class FragmentHomeV1 extends BaseFragment {
     }
 
     public final void showError() {
-        FragmentHomeV1Binding ui = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui);
         RecyclerView rvPosts = ui.rvPosts;
         Intrinsics.e("ui.rvPosts", rvPosts);
         ViewVisibility.hide(rvPosts);
-        FragmentHomeV1Binding ui2 = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui2 = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui2);
         StateView svState = ui2.svState;
         Intrinsics.e("ui.svState", svState);
@@ -163,12 +163,12 @@ public final class FragmentHomeV1 extends BaseFragment {
     }
 
     public final void showLoading() {
-        FragmentHomeV1Binding ui = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui);
         RecyclerView rvPosts = ui.rvPosts;
         Intrinsics.e("ui.rvPosts", rvPosts);
         ViewVisibility.hide(rvPosts);
-        FragmentHomeV1Binding ui2 = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui2 = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui2);
         StateView svState = ui2.svState;
         Intrinsics.e("ui.svState", svState);
@@ -179,12 +179,12 @@ public final class FragmentHomeV1 extends BaseFragment {
      * Inverse of the three state methods: the state view is hidden and the list shown.
      */
     public final void showContent() {
-        FragmentHomeV1Binding ui = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui);
         StateView svState = ui.svState;
         Intrinsics.e("ui.svState", svState);
         ViewVisibility.hide(svState);
-        FragmentHomeV1Binding ui2 = (FragmentHomeV1Binding) viewBinding;
+        FragmentHomeV1Binding ui2 = (FragmentHomeV1Binding) binding;
         Intrinsics.c(ui2);
         RecyclerView rvPosts = ui2.rvPosts;
         Intrinsics.e("ui.rvPosts", rvPosts);
@@ -196,8 +196,8 @@ public final class FragmentHomeV1 extends BaseFragment {
      * binding through them.
      */
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.categoriesPresenter = null;
         this.postsPresenter = null;
     }

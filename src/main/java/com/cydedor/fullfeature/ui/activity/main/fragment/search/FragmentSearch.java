@@ -30,18 +30,19 @@ import dc.Intrinsics;
 
 import app.posts.IndexedConsumer;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.search.CategoriesResultHandler;
 import ui.search.ErrorHandler;
 import ui.search.PostClickHandler;
 import ui.search.SearchFilterAdapter;
-import search.SearchPostsController;
+import ui.search.PostsPresenter;
 import ui.search.SearchQueryBinder;
 
-import util.ViewVisibility;
+import views.ViewVisibility;
 
-import za.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Search screen with a text field, cancel button, category and subcategory tabs, and a post list
@@ -52,59 +53,57 @@ public final class FragmentSearch extends BaseFragment {
     public static final int DEFAULT_PAGE = 0;
 
     public SearchFilterAdapter categoriesPresenter;
-    public SearchPostsController postsPresenter;
+    public PostsPresenter postsPresenter;
 
     /**
      * Runs once viewBinding is set; each Intrinsics.c fails fast if the binding is null, as it is
      * after w().
      */
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.f("view", view);
-        FragmentSearchBinding fragmentSearchBinding = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding fragmentSearchBinding = (FragmentSearchBinding) binding;
         Intrinsics.c(fragmentSearchBinding);
         fragmentSearchBinding.ivCancel.setOnClickListener(new ViewClickListener(1, this));
-        FragmentSearchBinding fragmentSearchBinding2 = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding fragmentSearchBinding2 = (FragmentSearchBinding) binding;
         Intrinsics.c(fragmentSearchBinding2);
         EditText etInput = fragmentSearchBinding2.etInput;
         Intrinsics.e("ui.etInput", etInput);
         // The binder is not kept in a field; its subscriptions live in the fragment's disposables,
         // so they end with the fragment.
         new SearchQueryBinder(this, etInput, getDisposables());
-        FragmentSearchBinding fragmentSearchBinding3 = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding fragmentSearchBinding3 = (FragmentSearchBinding) binding;
         Intrinsics.c(fragmentSearchBinding3);
         TabLayoutCategories tlCategories = fragmentSearchBinding3.tlCategories;
         Intrinsics.e("ui.tlCategories", tlCategories);
-        FragmentSearchBinding fragmentSearchBinding4 = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding fragmentSearchBinding4 = (FragmentSearchBinding) binding;
         Intrinsics.c(fragmentSearchBinding4);
         TabLayoutSubcategories tlSubcategories = fragmentSearchBinding4.tlSubcategories;
         Intrinsics.e("ui.tlSubcategories", tlSubcategories);
         // All presenters share getDisposables(), so one teardown disposes every subscription they
         // create.
         this.categoriesPresenter = new SearchFilterAdapter(this, tlCategories, tlSubcategories, getDisposables());
-        FragmentSearchBinding fragmentSearchBinding5 = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding fragmentSearchBinding5 = (FragmentSearchBinding) binding;
         Intrinsics.c(fragmentSearchBinding5);
         RecyclerView rvPosts = fragmentSearchBinding5.rvPosts;
         Intrinsics.e("ui.rvPosts", rvPosts);
-        this.postsPresenter = new SearchPostsController(this, rvPosts, getDisposables(), new PostClickHandler(this));
+        this.postsPresenter = new PostsPresenter(this, rvPosts, getDisposables(), new PostClickHandler(this));
         SearchFilterAdapter searchFilterAdapter = this.categoriesPresenter;
         // Puts the fragment into the loading state before subscribing, so a result arriving at
         // once is not overwritten by the loading view.
         if (searchFilterAdapter != null) {
             searchFilterAdapter.fragment.showLoading();
             // Subscribes to the categories and keeps the subscription in the presenter's disposables
-            f_2 categories = CategoryRegistry.INSTANCE.getCategories();
+            Observable categories = CategoryRegistry.lock.getCategories();
             CategoriesResultHandler handler = new CategoriesResultHandler(searchFilterAdapter);
             // The first argument 2 is passed as given; the same pairing appears for the error
             // adapter below.
             IndexedConsumer consumer = new IndexedConsumer(2, handler);
             RxAdapter adapter = new RxAdapter(2, new ErrorHandler(searchFilterAdapter));
-            eb.a_2.b_2 onComplete = eb.a_2.b;
-            gb.d observer = new gb.d<>(consumer, adapter, onComplete);
+            Disposable observer = categories.subscribe(consumer, adapter);
             // Registering the observer right after subscribing means teardown disposes it even
             // when categories never emit.
-            categories.b(observer);
-            searchFilterAdapter.disposables.d(observer);
+            searchFilterAdapter.disposables.add(observer);
         }
     }
 
@@ -156,12 +155,12 @@ public final class FragmentSearch extends BaseFragment {
      * here, unlike the home screen.
      */
     public final void showNoData() {
-        FragmentSearchBinding fragmentSearchBinding = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding fragmentSearchBinding = (FragmentSearchBinding) binding;
         Intrinsics.c(fragmentSearchBinding);
         RecyclerView rvPosts = fragmentSearchBinding.rvPosts;
         Intrinsics.e("ui.rvPosts", rvPosts);
         ViewVisibility.hide(rvPosts);
-        FragmentSearchBinding fragmentSearchBinding2 = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding fragmentSearchBinding2 = (FragmentSearchBinding) binding;
         Intrinsics.c(fragmentSearchBinding2);
         StateView stateView = fragmentSearchBinding2.svState;
         Intrinsics.e("ui.svState", stateView);
@@ -173,12 +172,12 @@ public final class FragmentSearch extends BaseFragment {
      * each pair together.
      */
     public final void showLoading() {
-        FragmentSearchBinding binding = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding binding = (FragmentSearchBinding) this.binding;
         Intrinsics.c(binding);
         RecyclerView rvPosts = binding.rvPosts;
         Intrinsics.e("ui.rvPosts", rvPosts);
         ViewVisibility.hide(rvPosts);
-        FragmentSearchBinding binding2 = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding binding2 = (FragmentSearchBinding) this.binding;
         Intrinsics.c(binding2);
         StateView svState = binding2.svState;
         Intrinsics.e("ui.svState", svState);
@@ -189,12 +188,12 @@ public final class FragmentSearch extends BaseFragment {
      * Inverse of the state methods: hides the state view and shows the list.
      */
     public final void showContent() {
-        FragmentSearchBinding binding = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding binding = (FragmentSearchBinding) this.binding;
         Intrinsics.c(binding);
         StateView svState = binding.svState;
         Intrinsics.e("ui.svState", svState);
         ViewVisibility.hide(svState);
-        FragmentSearchBinding binding2 = (FragmentSearchBinding) viewBinding;
+        FragmentSearchBinding binding2 = (FragmentSearchBinding) this.binding;
         Intrinsics.c(binding2);
         RecyclerView rvPosts = binding2.rvPosts;
         Intrinsics.e("ui.rvPosts", rvPosts);
@@ -206,8 +205,8 @@ public final class FragmentSearch extends BaseFragment {
      * binding's views.
      */
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.categoriesPresenter = null;
         this.postsPresenter = null;
     }
