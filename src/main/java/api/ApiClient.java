@@ -69,5 +69,11 @@ public interface ApiClient {
         public static String baseUrl() {
             return App.AppHelpers.getString(R.string.base_url);
         }
+
+        /** A post's preview image: the skin picture for "skin.png", else the named screenshot. */
+        public static String previewUrl(String postId, String categoryCode, String preview) {
+            String folder = baseUrl() + "main_catalog/" + categoryCode + "/" + postId + "/";
+            return "skin.png".equals(preview) ? folder + "skinIMG.png" : folder + "screens/" + preview;
+        }
     }
 }

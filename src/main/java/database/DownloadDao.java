@@ -2,7 +2,9 @@ package database;
 
 import app.catalog.Download;
 
-import jb.j_2;
+import io.reactivex.Observable;
+
+import java.util.List;
 
 /**
  * Data access for the downloads table.
@@ -12,7 +14,7 @@ public interface DownloadDao {
      * The returned stream is tied to the downloads table and delivers every row as a Download
      * list.
      */
-    j_2 observeAll();
+    Observable<List<Download>> observeAll();
 
     void insert(Download download);
 

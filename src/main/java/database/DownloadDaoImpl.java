@@ -5,11 +5,18 @@ import app.catalog.Post;
 
 import dc.i_2;
 
-import app.ui.home.j_2;
-import app.ui.home.s_2;
-import app.ui.home.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r8.h_2;
+import com.google.gson.Gson;
+
+import io.reactivex.Observable;
+
+import java.util.List;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -19,37 +26,37 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class DownloadDaoImpl implements DownloadDao {
 
-    public final s_2 database;
+    public final RoomDatabase database;
 
-    public final j_2<Download> insertionAdapter;
+    public final EntityInsertionAdapter<Download> insertionAdapter;
 
     public final Download.Companion converters = new Download.Companion();
 
-    public final g1.i_2<Download> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<Download> updateAdapter;
 
-    public DownloadDaoImpl(s_2 roomDatabase) {
+    public DownloadDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new j_2<Download>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<Download>(roomDatabase) {
 
             // Slot numbers follow the column list in b(). Null strings are bound as SQL NULL.
-            public void d(k1.f_2 supportSQLiteStatement, Download download) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Download download) {
                 String id = download.id;
                 if (id == null) {
-                    supportSQLiteStatement.R(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 String postId = download.postId;
                 if (postId == null) {
-                    supportSQLiteStatement.R(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, postId);
+                    supportSQLiteStatement.bindString(2, postId);
                 }
                 String filename = download.filename;
                 if (filename == null) {
-                    supportSQLiteStatement.R(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, filename);
+                    supportSQLiteStatement.bindString(3, filename);
                 }
                 Download.Companion converters = DownloadDaoImpl.this.converters;
                 Post post = download.post;
@@ -57,57 +64,57 @@ public final class DownloadDaoImpl implements DownloadDao {
                 // The post is never bound as NULL. It is always stored as its JSON text in column
                 // 4.
                 i_2.f("post", post);
-                String jsonString = new h_2().g(post);
+                String jsonString = new Gson().toJson(post);
                 i_2.e("Gson().toJson(post)", jsonString);
-                supportSQLiteStatement.o(4, jsonString);
+                supportSQLiteStatement.bindString(4, jsonString);
             }
 
-            public String b() {
+            public String createQuery() {
                 // With OR ABORT, inserting an id that already exists fails instead of replacing
                 // the row.
                 return "INSERT OR ABORT INTO `downloads` (`id`,`postId`,`filename`,`post`) VALUES (?,?,?,?)";
             }
         };
         new AtomicBoolean(false);
-        this.updateAdapter = new g1.i_2<Download>(roomDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Download>(roomDatabase) {
 
             // Slots 1 to 4 are the SET values. Slot 5 is the WHERE id, bound from the same id as
             // slot 1.
-            public void d(k1.f_2 supportSQLiteStatement, Download download) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Download download) {
                 String id = download.id;
                 if (id == null) {
-                    supportSQLiteStatement.R(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 String postId = download.postId;
                 if (postId == null) {
-                    supportSQLiteStatement.R(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, postId);
+                    supportSQLiteStatement.bindString(2, postId);
                 }
                 String filename = download.filename;
                 if (filename == null) {
-                    supportSQLiteStatement.R(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, filename);
+                    supportSQLiteStatement.bindString(3, filename);
                 }
                 Download.Companion converters = DownloadDaoImpl.this.converters;
                 Post post = download.post;
                 converters.getClass();
                 i_2.f("post", post);
-                String jsonString = new h_2().g(post);
+                String jsonString = new Gson().toJson(post);
                 i_2.e("Gson().toJson(post)", jsonString);
-                supportSQLiteStatement.o(4, jsonString);
+                supportSQLiteStatement.bindString(4, jsonString);
                 String whereId = download.id;
                 if (whereId == null) {
-                    supportSQLiteStatement.R(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, whereId);
+                    supportSQLiteStatement.bindString(5, whereId);
                 }
             }
 
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `downloads` SET `id` = ?,`postId` = ?,`filename` = ?,`post` = ? WHERE `id` = ?";
             }
         };
@@ -117,40 +124,34 @@ public final class DownloadDaoImpl implements DownloadDao {
     public void insert(Download download) {
         // The statement runs inside a transaction that is only committed if insertion finishes.
         // The finally block ends the transaction either way.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(download);
-            this.database.l();
+            this.insertionAdapter.insert(download);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void update(Download download) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            g1.i_2<Download> downloadUpdate = this.updateAdapter;
-            k1.f_2 supportSQLiteStatement = downloadUpdate.a();
-            try {
-                downloadUpdate.d(supportSQLiteStatement, download);
-                supportSQLiteStatement.s();
-            } finally {
-                // The statement is handed back even if execution throws, and this happens before
-                // the transaction ends.
-                downloadUpdate.c(supportSQLiteStatement);
-            }
-            this.database.l();
+            EntityDeletionOrUpdateAdapter<Download> downloadUpdate = this.updateAdapter;
+            // The statement is handed back even if execution throws, and this happens before
+            // the transaction ends.
+            downloadUpdate.handle(download);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public jb.j_2 observeAll() {
+    public Observable<List<Download>> observeAll() {
         // This watches the downloads table. The query takes no bound arguments, so 0 is passed.
-        return i1.e_2.a(this.database, new String[]{"downloads"}, new DownloadsCallable(this, u_2.g(0, "SELECT * FROM downloads")));
+        return RxRoom.createObservable(this.database, new String[]{"downloads"}, new DownloadsCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM downloads", 0)));
     }
 }

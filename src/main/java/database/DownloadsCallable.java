@@ -7,9 +7,10 @@ import app.catalog.Post;
 
 import dc.i_2;
 
-import app.ui.home.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import r8.h_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,12 +20,12 @@ import java.util.concurrent.Callable;
  */
 public final class DownloadsCallable implements Callable {
 
-    public final u_2 roomQuery;
+    public final RoomSQLiteQuery roomQuery;
 
     public final DownloadDaoImpl daoImpl;
 
 
-    public DownloadsCallable(DownloadDaoImpl downloadDaoImpl, u_2 roomQuery) {
+    public DownloadsCallable(DownloadDaoImpl downloadDaoImpl, RoomSQLiteQuery roomQuery) {
         this.daoImpl = downloadDaoImpl;
         this.roomQuery = roomQuery;
     }
@@ -35,21 +36,21 @@ public final class DownloadsCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.roomQuery.h();
+        this.roomQuery.release();
     }
 
     @Override
     public final Object call() {
         String id;
         String postId;
-        Cursor query = this.daoImpl.database.k(this.roomQuery);
+        Cursor query = this.daoImpl.database.query(this.roomQuery);
         try {
             // Column positions are looked up by name, so the order of columns in the result does
             // not matter.
-            int idIndex = j1.b_2.a(query, "id");
-            int postIdIndex = j1.b_2.a(query, "postId");
-            int filenameIndex = j1.b_2.a(query, "filename");
-            int postIndex = j1.b_2.a(query, "post");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int postIdIndex = CursorUtil.getColumnIndexOrThrow(query, "postId");
+            int filenameIndex = CursorUtil.getColumnIndexOrThrow(query, "filename");
+            int postIndex = CursorUtil.getColumnIndexOrThrow(query, "post");
             // The list starts with the row count as its capacity, and an empty result gives an
             // empty list.
             ArrayList downloads = new ArrayList(query.getCount());
@@ -74,7 +75,7 @@ public final class DownloadsCallable implements Callable {
                 Download.Companion converters = this.daoImpl.converters;
                 converters.getClass();
                 i_2.f("json", json);
-                Object parsed = new h_2().b(Post.class, json);
+                Object parsed = new Gson().fromJson(json, Post.class);
                 i_2.e("Gson().fromJson(json, Post::class.java)", parsed);
                 downloads.add(new Download((Post) parsed, id, postId, filename));
             }

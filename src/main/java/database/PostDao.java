@@ -2,7 +2,9 @@ package database;
 
 import app.catalog.Post;
 
-import jb.j_2;
+import io.reactivex.Observable;
+
+import java.util.List;
 
 /**
  * Data access for the posts table.
@@ -12,7 +14,7 @@ public interface PostDao {
 
     void delete(Post post);
 
-    j_2 observeAll();
+    Observable<List<Post>> observeAll();
 
     /**
      * Returns null when no row has this id.

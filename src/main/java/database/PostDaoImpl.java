@@ -11,11 +11,16 @@ import app.catalog.VersionListType;
 
 import dc.i_2;
 
-import app.ui.home.j_2;
-import app.ui.home.s_2;
-import app.ui.home.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r8.h_2;
+import com.google.gson.Gson;
+
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -25,147 +30,147 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * as plain strings.
  */
 public final class PostDaoImpl implements PostDao {
-    public final s_2 database;
+    public final RoomDatabase database;
 
-    public final j_2<Post> insertionAdapter;
+    public final EntityInsertionAdapter<Post> insertionAdapter;
 
     public final Post.PostJsonParser converters = new Post.PostJsonParser();
 
     public final PostDeleteAdapter deletionAdapter;
 
-    public PostDaoImpl(s_2 roomDatabase) {
+    public PostDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new j_2<Post>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<Post>(roomDatabase) {
             // Slots follow the column list in b(). Null strings are bound as SQL NULL.
-            public void d(k1.f_2 supportSQLiteStatement, Post post) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Post post) {
                 String id = post.id;
                 if (id == null) {
-                    supportSQLiteStatement.R(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 String title = post.title;
                 if (title == null) {
-                    supportSQLiteStatement.R(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, title);
+                    supportSQLiteStatement.bindString(2, title);
                 }
                 Post.PostJsonParser dbTypeConverters = PostDaoImpl.this.converters;
                 List<Post.PostCategory> categories = post.categories;
                 dbTypeConverters.getClass();
                 i_2.f("categories", categories);
-                h_2 gson = new h_2();
+                Gson gson = new Gson();
                 // Each list is written with its full generic type, so reading it back can rebuild
                 // the element types.
-                String jsonString = gson.h(categories, new PostCategoryListType().b);
+                String jsonString = gson.toJson(categories, new PostCategoryListType().getType());
                 i_2.e("Gson().toJson(categories\u2026PostCategory>>() {}.type)", jsonString);
-                supportSQLiteStatement.o(3, jsonString);
+                supportSQLiteStatement.bindString(3, jsonString);
                 Post.PostJsonParser dbTypeConverters2 = PostDaoImpl.this.converters;
                 List<Post.Version> versions = post.versions;
                 dbTypeConverters2.getClass();
                 i_2.f("versions", versions);
-                h_2 gson2 = new h_2();
-                String jsonString2 = gson2.h(versions, new VersionListType().b);
+                Gson gson2 = new Gson();
+                String jsonString2 = gson2.toJson(versions, new VersionListType().getType());
                 i_2.e("Gson().toJson(versions, \u2026List<Version>>() {}.type)", jsonString2);
-                supportSQLiteStatement.o(4, jsonString2);
+                supportSQLiteStatement.bindString(4, jsonString2);
                 Post.PostJsonParser dbTypeConverters3 = PostDaoImpl.this.converters;
                 List<Post.PostFile> files = post.files;
                 dbTypeConverters3.getClass();
                 i_2.f("files", files);
-                h_2 gson3 = new h_2();
-                String jsonString3 = gson3.h(files, new PostFileListType().b);
+                Gson gson3 = new Gson();
+                String jsonString3 = gson3.toJson(files, new PostFileListType().getType());
                 i_2.e("Gson().toJson(files, obj\u2026ist<PostFile>>() {}.type)", jsonString3);
-                supportSQLiteStatement.o(5, jsonString3);
+                supportSQLiteStatement.bindString(5, jsonString3);
                 Post.PostJsonParser dbTypeConverters4 = PostDaoImpl.this.converters;
                 List<Post.Screen> screens = post.screens;
                 dbTypeConverters4.getClass();
                 // The screens and recipes lists are bound with the label "files", but they go to
                 // their own slots, 6 and 7.
                 i_2.f("files", screens);
-                h_2 gson4 = new h_2();
-                String jsonString4 = gson4.h(screens, new ScreenListType().b);
+                Gson gson4 = new Gson();
+                String jsonString4 = gson4.toJson(screens, new ScreenListType().getType());
                 i_2.e("Gson().toJson(files, obj\u2026<List<Screen>>() {}.type)", jsonString4);
-                supportSQLiteStatement.o(6, jsonString4);
+                supportSQLiteStatement.bindString(6, jsonString4);
                 Post.PostJsonParser dbTypeConverters5 = PostDaoImpl.this.converters;
                 List<Post.Recipe> recipes = post.recipes;
                 dbTypeConverters5.getClass();
                 i_2.f("files", recipes);
-                h_2 gson5 = new h_2();
-                String jsonString5 = gson5.h(recipes, new RecipeListType().b);
+                Gson gson5 = new Gson();
+                String jsonString5 = gson5.toJson(recipes, new RecipeListType().getType());
                 i_2.e("Gson().toJson(files, obj\u2026<List<Recipe>>() {}.type)", jsonString5);
-                supportSQLiteStatement.o(7, jsonString5);
+                supportSQLiteStatement.bindString(7, jsonString5);
                 String author = post.author;
                 if (author == null) {
-                    supportSQLiteStatement.R(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, author);
+                    supportSQLiteStatement.bindString(8, author);
                 }
                 String date = post.date;
                 if (date == null) {
-                    supportSQLiteStatement.R(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.o(9, date);
+                    supportSQLiteStatement.bindString(9, date);
                 }
                 String views = post.views;
                 if (views == null) {
-                    supportSQLiteStatement.R(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.o(10, views);
+                    supportSQLiteStatement.bindString(10, views);
                 }
                 String likes = post.likes;
                 if (likes == null) {
-                    supportSQLiteStatement.R(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.o(11, likes);
+                    supportSQLiteStatement.bindString(11, likes);
                 }
                 String downloads = post.downloads;
                 if (downloads == null) {
-                    supportSQLiteStatement.R(12);
+                    supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.o(12, downloads);
+                    supportSQLiteStatement.bindString(12, downloads);
                 }
                 String description = post.description;
                 if (description == null) {
-                    supportSQLiteStatement.R(13);
+                    supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.o(13, description);
+                    supportSQLiteStatement.bindString(13, description);
                 }
                 String key = post.key;
                 if (key == null) {
-                    supportSQLiteStatement.R(14);
+                    supportSQLiteStatement.bindNull(14);
                 } else {
-                    supportSQLiteStatement.o(14, key);
+                    supportSQLiteStatement.bindString(14, key);
                 }
                 String categoryId = post.categoryId;
                 if (categoryId == null) {
-                    supportSQLiteStatement.R(15);
+                    supportSQLiteStatement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.o(15, categoryId);
+                    supportSQLiteStatement.bindString(15, categoryId);
                 }
                 // The iconPath, coverPath and localPath values fill slots 16 to 18. In b(), those
                 // slots are the columns categoryKey, categoryName and categoryCode, and findById
                 // reads them back from the same columns.
                 String iconPath = post.iconPath;
                 if (iconPath == null) {
-                    supportSQLiteStatement.R(16);
+                    supportSQLiteStatement.bindNull(16);
                 } else {
-                    supportSQLiteStatement.o(16, iconPath);
+                    supportSQLiteStatement.bindString(16, iconPath);
                 }
                 String coverPath = post.coverPath;
                 if (coverPath == null) {
-                    supportSQLiteStatement.R(17);
+                    supportSQLiteStatement.bindNull(17);
                 } else {
-                    supportSQLiteStatement.o(17, coverPath);
+                    supportSQLiteStatement.bindString(17, coverPath);
                 }
                 String localPath = post.localPath;
                 if (localPath == null) {
-                    supportSQLiteStatement.R(18);
+                    supportSQLiteStatement.bindNull(18);
                 } else {
-                    supportSQLiteStatement.o(18, localPath);
+                    supportSQLiteStatement.bindString(18, localPath);
                 }
             }
 
-            public String b() {
+            public String createQuery() {
                 // With OR ABORT, inserting an id that already exists fails instead of replacing
                 // the row. The column order here fixes the meaning of each slot number above.
                 return "INSERT OR ABORT INTO `posts` (`id`,`title`,`categories`,`versions`,`files`,`screens`,`recipes`,`author`,`date`,`views`,`likes`,`downloads`,`description`,`key`,`categoryId`,`categoryKey`,`categoryName`,`categoryCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -179,35 +184,35 @@ public final class PostDaoImpl implements PostDao {
     public void insert(Post post) {
         // The write runs inside a transaction that is only committed if the insert finishes. The
         // finally block ends the transaction either way.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(post);
-            this.database.l();
+            this.insertionAdapter.insert(post);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
 
     @Override
     public void delete(Post post) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             PostDeleteAdapter postDeleteQuery = this.deletionAdapter;
-            k1.f_2 supportSQLiteStatement = postDeleteQuery.a();
+            SupportSQLiteStatement supportSQLiteStatement = postDeleteQuery.acquire();
             try {
-                postDeleteQuery.d(supportSQLiteStatement, post);
-                supportSQLiteStatement.s();
+                postDeleteQuery.bind(supportSQLiteStatement, post);
+                supportSQLiteStatement.executeUpdateDelete();
             } finally {
                 // The statement is handed back even if execution throws, and this happens before
                 // the transaction ends.
-                postDeleteQuery.c(supportSQLiteStatement);
+                postDeleteQuery.release(supportSQLiteStatement);
             }
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -216,36 +221,36 @@ public final class PostDaoImpl implements PostDao {
     public Post findById(String postId) {
         // This query takes one argument. A null id is bound as SQL NULL, and since NULL never
         // matches with =, the method returns null.
-        u_2 roomQuery = u_2.g(1, "SELECT * FROM posts WHERE id = ?");
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM posts WHERE id = ?", 1);
         if (postId == null) {
-            roomQuery.R(1);
+            roomQuery.bindNull(1);
         } else {
-            roomQuery.o(1, postId);
+            roomQuery.bindString(1, postId);
         }
-        this.database.b();
-        Cursor query = this.database.k(roomQuery);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = this.database.query(roomQuery);
         Post post = null;
         try {
             // Column positions are looked up by name, so the order of columns in the result does
             // not matter.
-            int idIndex = j1.b_2.a(query, "id");
-            int titleIndex = j1.b_2.a(query, "title");
-            int categoriesIndex = j1.b_2.a(query, "categories");
-            int versionsIndex = j1.b_2.a(query, "versions");
-            int filesIndex = j1.b_2.a(query, "files");
-            int screensIndex = j1.b_2.a(query, "screens");
-            int recipesIndex = j1.b_2.a(query, "recipes");
-            int authorIndex = j1.b_2.a(query, "author");
-            int dateIndex = j1.b_2.a(query, "date");
-            int viewsIndex = j1.b_2.a(query, "views");
-            int likesIndex = j1.b_2.a(query, "likes");
-            int downloadsIndex = j1.b_2.a(query, "downloads");
-            int descriptionIndex = j1.b_2.a(query, "description");
-            int keyIndex = j1.b_2.a(query, "key");
-            int categoryIdIndex = j1.b_2.a(query, "categoryId");
-            int categoryKeyIndex = j1.b_2.a(query, "categoryKey");
-            int categoryNameIndex = j1.b_2.a(query, "categoryName");
-            int categoryCodeIndex = j1.b_2.a(query, "categoryCode");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int categoriesIndex = CursorUtil.getColumnIndexOrThrow(query, "categories");
+            int versionsIndex = CursorUtil.getColumnIndexOrThrow(query, "versions");
+            int filesIndex = CursorUtil.getColumnIndexOrThrow(query, "files");
+            int screensIndex = CursorUtil.getColumnIndexOrThrow(query, "screens");
+            int recipesIndex = CursorUtil.getColumnIndexOrThrow(query, "recipes");
+            int authorIndex = CursorUtil.getColumnIndexOrThrow(query, "author");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(query, "date");
+            int viewsIndex = CursorUtil.getColumnIndexOrThrow(query, "views");
+            int likesIndex = CursorUtil.getColumnIndexOrThrow(query, "likes");
+            int downloadsIndex = CursorUtil.getColumnIndexOrThrow(query, "downloads");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(query, "key");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(query, "categoryId");
+            int categoryKeyIndex = CursorUtil.getColumnIndexOrThrow(query, "categoryKey");
+            int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(query, "categoryName");
+            int categoryCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "categoryCode");
             // Only the first row is used. When there is no row, post stays null and null is
             // returned.
             if (query.moveToFirst()) {
@@ -361,14 +366,14 @@ public final class PostDaoImpl implements PostDao {
         } finally {
             // The cursor and the one-time query are both released on every path.
             query.close();
-            roomQuery.h();
+            roomQuery.release();
         }
     }
 
 
     @Override
-    public jb.j_2 observeAll() {
+    public Observable<List<Post>> observeAll() {
         // This watches the posts table, and PostsCallable turns its rows into Post objects.
-        return i1.e_2.a(this.database, new String[]{"posts"}, new PostsCallable(this, u_2.g(0, "SELECT * FROM posts")));
+        return RxRoom.createObservable(this.database, new String[]{"posts"}, new PostsCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM posts", 0)));
     }
 }

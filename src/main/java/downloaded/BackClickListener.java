@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cydedor.fullfeature.ui.activity.main.fragment.downloaded.FragmentDownloaded;
 
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 
 /**
  * Holds only the fragment. A click is passed to the object returned by the fragment's T().
@@ -21,6 +21,6 @@ public final class BackClickListener implements View.OnClickListener {
         FragmentDownloaded fragmentDownloaded = this.fragment;
         int i = FragmentDownloaded.defaultIndex;
         Intrinsics.f("this$0", fragmentDownloaded);
-        fragmentDownloaded.T().z();
+        fragmentDownloaded.requireActivity().onBackPressed();
     }
 }

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import app.browse.CategoryRegistry;
 import app.browse.ConsumerAdapter;
 import app.browse.FirebaseAdapter;
-import app.browse.PostAdapter;
+import app.browse.ListAdapter;
 import app.catalog.Category;
 
 import com.cydedor.fullfeature.App;
@@ -19,21 +19,27 @@ import com.cydedor.fullfeature.ui.view.TabLayoutCategories;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import views.ViewVisibility;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 @SuppressLint({"NotifyDataSetChanged"})
-public final class CategoriesController extends RecyclerView.q_2 {
+public final class CategoriesController extends RecyclerView.OnScrollListener {
     // Static, so the selection outlives this controller. PostClickListener reads it when a post is
     // opened.
     public static Category selectedCategory;
     public final FragmentDownloaded fragment;
     public final TabLayoutCategories tabLayout;
-    public final ab.b_2 subscription;
+    public final CompositeDisposable subscription;
 
     // Reloads the downloaded posts of the category picked in the tab layout.
     final class CategorySelectedListener extends Lambda implements Function1 {
@@ -55,42 +61,40 @@ public final class CategoriesController extends RecyclerView.q_2 {
             if (downloadedPostsController != null) {
                 downloadedPostsController.category = category;
                 downloadedPostsController.fragment.showLoading();
-                gb.d h = downloadedPostsController.loadSubscription;
+                Disposable h = downloadedPostsController.loadSubscription;
                 if (h != null) {
-                    db.a_2.a(h);
+                    h.dispose();
                 }
                 // updateCategories builds the database the same way under the same name. Keep both
                 // in sync so they share one instance.
                 if (AppDatabase.instance == null) {
                     App.AppHelpers c2 = App.helpers;
                     RoomDatabase.Builder builder = Room.databaseBuilder(App.AppHelpers.getApp(), AppDatabase.class, "APP_DATABASE");
-                    builder.h = true;
-                    AppDatabase.instance = (AppDatabase) builder.b();
+                    builder.allowMainThreadQueries();
+                    AppDatabase.instance = (AppDatabase) builder.build();
                 }
                 AppDatabase appDatabase = AppDatabase.instance;
                 Intrinsics.c(appDatabase);
-                za.f_2 source = appDatabase.downloadDao().getAll().k(pb.a_2.c);
+                Observable source = appDatabase.downloadDao().observeAll().subscribeOn(Schedulers.io());
                 // The mapper reads downloadedPostsController.category when it runs, so the
                 // category must be assigned first, as done above.
                 DownloadCategoryMapper mapper = new DownloadCategoryMapper(downloadedPostsController);
-                za.f_2 observable = source.e(new PredicateWrapper(mapper)).h(ya.b_2.a());
+                Observable observable = source.flatMap(new PredicateWrapper(mapper)).observeOn(AndroidSchedulers.mainThread());
                 DownloadsListUpdater updater = new DownloadsListUpdater(downloadedPostsController);
                 ConsumerWrapperAlt onNext = new ConsumerWrapperAlt(0, updater);
                 StackTraceErrorHandler errorHandler = new StackTraceErrorHandler(downloadedPostsController);
                 ConsumerWrapperSecond onError = new ConsumerWrapperSecond(0, errorHandler);
-                eb.a_2.b_2 onComplete = eb.a_2.b;
-                gb.d observer = new gb.d<>(onNext, onError, onComplete);
-                observable.b(observer);
+                Disposable observer = observable.subscribe(onNext, onError);
                 // Kept both in the disposables and as loadSubscription, so the next selection can
                 // find this load.
-                downloadedPostsController.disposables.d(observer);
+                downloadedPostsController.disposables.add(observer);
                 downloadedPostsController.loadSubscription = observer;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public CategoriesController(FragmentDownloaded fragmentDownloaded, TabLayoutCategories tabLayoutCategories, ab.b_2 compositeDisposable) {
+    public CategoriesController(FragmentDownloaded fragmentDownloaded, TabLayoutCategories tabLayoutCategories, CompositeDisposable compositeDisposable) {
         Intrinsics.f("fragment", fragmentDownloaded);
         this.fragment = fragmentDownloaded;
         this.tabLayout = tabLayoutCategories;
@@ -99,15 +103,13 @@ public final class CategoriesController extends RecyclerView.q_2 {
         ViewVisibility.hide(tabLayoutCategories);
         tabLayoutCategories.setOnCategorySelectedListener(new CategorySelectedListener());
         fragmentDownloaded.showLoading();
-        za.f_2 categories = CategoryRegistry.lock.loadCategories();
+        Observable categories = CategoryRegistry.lock.getCategories();
         ConsumerAdapter onNext = new ConsumerAdapter(1, new CategoriesLoadedHandler(this));
         // If the categories fail to load, EmptyCategoriesFallback still runs updateCategories, so
         // downloads are listed instead of showing an error.
         FirebaseAdapter onError = new FirebaseAdapter(1, new EmptyCategoriesFallback(this));
-        eb.a_2.b_2 onComplete = eb.a_2.b;
-        gb.d observer = new gb.d<>(onNext, onError, onComplete);
-        categories.b(observer);
-        compositeDisposable.d(observer);
+        Disposable observer = categories.subscribe(onNext, onError);
+        compositeDisposable.add(observer);
     }
 
     // Matches stored downloads against the given categories and then shows the tabs or the empty
@@ -117,21 +119,19 @@ public final class CategoriesController extends RecyclerView.q_2 {
         if (AppDatabase.instance == null) {
             App.AppHelpers c2 = App.helpers;
             RoomDatabase.Builder builder = Room.databaseBuilder(App.AppHelpers.getApp(), AppDatabase.class, "APP_DATABASE");
-            builder.h = true;
-            AppDatabase.instance = (AppDatabase) builder.b();
+            builder.allowMainThreadQueries();
+            AppDatabase.instance = (AppDatabase) builder.build();
         }
         AppDatabase appDatabase = AppDatabase.instance;
         Intrinsics.c(appDatabase);
-        jb.j_2 source = appDatabase.downloadDao().getAll();
-        PostAdapter mapping = new PostAdapter(1, new DownloadsFilter(categoriesController, list));
+        Observable source = appDatabase.downloadDao().observeAll();
+        ListAdapter mapping = new ListAdapter(1, new DownloadsFilter(categoriesController, list));
         source.getClass();
-        za.f_2 observable = new jb.o_2<>(source, mapping).k(pb.a_2.c).h(ya.b_2.a());
+        Observable observable = source.map(mapping).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FunctionWrapper onNext = new FunctionWrapper(0, new CategoriesUiUpdater(categoriesController));
         ConsumerWrapper onError = new ConsumerWrapper(0, new CategoryErrorHandler(categoriesController));
-        eb.a_2.b_2 onComplete = eb.a_2.b;
-        gb.d observer = new gb.d<>(onNext, onError, onComplete);
-        observable.b(observer);
+        Disposable observer = observable.subscribe(onNext, onError);
         // The load is added to the shared disposable passed into the constructor.
-        categoriesController.subscription.d(observer);
+        categoriesController.subscription.add(observer);
     }
 }

@@ -4,12 +4,12 @@ import app.catalog.Category;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class CategoriesLoadedHandler extends Lambda implements Function1<List<Category>, Unit> {
+public final class CategoriesLoadedHandler extends Lambda<Unit> implements Function1<List<Category>, Unit> {
     public final CategoriesController controller;
 
     public CategoriesLoadedHandler(CategoriesController categoriesController) {
@@ -23,6 +23,6 @@ public final class CategoriesLoadedHandler extends Lambda implements Function1<L
         // Loaded categories go straight to updateCategories, which matches them against stored
         // downloads before anything is shown.
         CategoriesController.updateCategories(this.controller, list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

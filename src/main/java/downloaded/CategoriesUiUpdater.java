@@ -12,7 +12,7 @@ import com.cydedor.fullfeature.ui.view.StateView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import views.ViewVisibility;
@@ -23,7 +23,7 @@ import java.util.List;
  * Runs with the categories that have downloads and decides between showing the tabs and showing
  * the empty state.
  */
-public final class CategoriesUiUpdater extends Lambda implements Function1<List<Category>, Unit> {
+public final class CategoriesUiUpdater extends Lambda<Unit> implements Function1<List<Category>, Unit> {
     public final CategoriesController controller;
 
     public CategoriesUiUpdater(CategoriesController categoriesController) {
@@ -54,6 +54,6 @@ public final class CategoriesUiUpdater extends Lambda implements Function1<List<
             ViewVisibility.show(this.controller.tabLayout);
             this.controller.tabLayout.setCategories(list);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

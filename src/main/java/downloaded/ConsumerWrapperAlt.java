@@ -1,7 +1,7 @@
 package downloaded;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 
 public final class ConsumerWrapperAlt implements cb.b_2 {
     public final int kind;

@@ -1,13 +1,16 @@
 package downloaded;
 
+import io.reactivex.ObservableSource;
+
 import app.ads.NativeAdHolder;
 
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 
 import s5.q30;
 
-public final class DelegatingFunction implements cb.d, cb.c_2, y4.c_2.c_3 {
+public final class DelegatingFunction implements Predicate, cb.c_2, y4.c_2.c_3 {
     /**
      * For test and apply, target must be a Function1. For a(q30) it must be a NativeAdHolder. Each
      * use casts, so a mismatch throws ClassCastException.
@@ -29,13 +32,13 @@ public final class DelegatingFunction implements cb.d, cb.c_2, y4.c_2.c_3 {
     public final Object apply(Object obj) {
         Function1 function1 = (Function1) this.target;
         Intrinsics.f("$tmp0", function1);
-        return (za.i_2) function1.invoke(obj);
+        return (ObservableSource) function1.invoke(obj);
     }
 
     @Override
     public final void a(q30 ad) {
         NativeAdHolder nativeAdHolder = (NativeAdHolder) this.target;
         Intrinsics.f("this$0", nativeAdHolder);
-        nativeAdHolder.adLiveData.i(ad);
+        nativeAdHolder.adLiveData.setValue(ad);
     }
 }

@@ -13,10 +13,11 @@ import com.cydedor.fullfeature.App
 import com.cydedor.fullfeature.ui.activity.main.fragment.downloaded.FragmentDownloaded
 import app.ui.binding.ItemAdBinding
 import app.ui.binding.ItemPostBinding
-import app.posts.DialogOrRowClickListener
 import app.catalog.Category
-import model.Post
+import app.catalog.Post
 import app.util.BottomCropTransform
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * 本地已下载帖子列表控制器。
@@ -24,30 +25,30 @@ import app.util.BottomCropTransform
  */
 @SuppressLint("NotifyDataSetChanged")
 class DownloadedPostsController(
-    private val fragment: FragmentDownloaded,
+    @JvmField val fragment: FragmentDownloaded,
     recyclerView: RecyclerView,
-    private val disposables: ab.b_2,
+    @JvmField val disposables: CompositeDisposable,
     private val onPostClick: (Post) -> Unit
-) : RecyclerView.q_2() {
+) : RecyclerView.OnScrollListener() {
 
     /**
      * This holds a mix of Post and NativeAd items. The view type and the binding both depend on
      * each item's runtime class.
      */
-    private val posts = mutableListOf<Any>()
-    private var category: Category? = null
-    private var loadSubscription: gb.d<List<Post>>? = null
+    @JvmField val posts = mutableListOf<Any>()
+    @JvmField var category: Category? = null
+    @JvmField var loadSubscription: Disposable? = null
 
     /**
      * The adapter is created before the init block, so it exists by the time it is attached to the
      * RecyclerView.
      */
-    private val adapter = DownloadedPostAdapter(fragment.N())
-    private val layoutManager = LinearLayoutManager(fragment.N())
+    @JvmField val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = DownloadedPostAdapter(fragment.requireContext())
+    @JvmField val layoutManager = LinearLayoutManager(fragment.requireContext())
     init {
         recyclerView.adapter = adapter
         recyclerView.layoutManager = layoutManager
-        recyclerView.h(this)
+        recyclerView.addOnScrollListener(this)
     }
 
     companion object {
@@ -110,9 +111,9 @@ class DownloadedPostsController(
                     // A skin preview is loaded from a fixed file name and is not bottom-cropped.
                     // Other previews are cropped.
                     if (preview == "skin.png") {
-                        Glide.with(App.instance()).load("http://mods.example/main_catalog/${post.categoryCode}/${post.id}/skinIMG.png").into(holder.binding.image)
+                        Glide.with(App.instance).load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.categoryCode}/${post.id}/skinIMG.png").into(holder.binding.image)
                     } else {
-                        Glide.with(App.instance()).load("http://mods.example/main_catalog/${post.categoryCode}/${post.id}/screens/${preview}").t(BottomCropTransform(), true).into(holder.binding.image)
+                        Glide.with(App.instance).load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.categoryCode}/${post.id}/screens/${preview}").transform(BottomCropTransform()).into(holder.binding.image)
                     }
                 }
             }
@@ -131,7 +132,7 @@ class DownloadedPostsController(
         init {
             // The listener is attached once per holder and reads holder.post when clicked, so it
             // stays correct after the holder is recycled.
-            binding.openButton.setOnClickListener(DialogOrRowClickListener(1,this,this@DownloadedPostsController))
+            binding.openButton.setOnClickListener { post?.let { onPostClick(it) } }
         }
     }
 

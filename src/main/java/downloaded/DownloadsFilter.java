@@ -4,7 +4,7 @@ import app.catalog.Category;
 import app.catalog.Download;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import views.ViewVisibility;
@@ -18,7 +18,7 @@ import java.util.List;
  * Picks the categories that have at least one download, matching each download's icon path against
  * the category's imageUrl.
  */
-public final class DownloadsFilter extends Lambda implements Function1<List<Download>, List<Category>> {
+public final class DownloadsFilter extends Lambda<List<Category>> implements Function1<List<Download>, List<Category>> {
     public final List<Category> downloads;
 
     public DownloadsFilter(CategoriesController categoriesController, List<Category> list) {
@@ -54,7 +54,7 @@ public final class DownloadsFilter extends Lambda implements Function1<List<Down
                 String str = download.post.iconPath;
                 hashMap.put(str, str);
             }
-            Iterator it2 = ((ArrayList<String>) ViewVisibility.toList(hashMap)).iterator();
+            Iterator it2 = new ArrayList<String>(hashMap.values()).iterator();
             while (it2.hasNext()) {
                 String str2 = (String) it2.next();
                 Category category2 = new Category(str2, 4);

@@ -1,6 +1,6 @@
 package downloaded;
 
-import ads.overlay.Preconditions;
+import kotlin.collections.CollectionsKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -12,14 +12,14 @@ import com.cydedor.fullfeature.ui.view.StateView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import views.ViewVisibility;
 
 import java.util.List;
 
-public final class DownloadsListUpdater extends Lambda implements Function1<List<Download>, Unit> {
+public final class DownloadsListUpdater extends Lambda<Unit> implements Function1<List<Download>, Unit> {
     public final DownloadedPostsController owner;
 
     public DownloadsListUpdater(DownloadedPostsController downloadedPostsController) {
@@ -39,7 +39,7 @@ public final class DownloadsListUpdater extends Lambda implements Function1<List
             // The index turns negative only after int overflow, that is, past Integer.MAX_VALUE
             // items.
             if (i2 < 0) {
-                Preconditions.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Download download = (Download) obj;
@@ -47,7 +47,7 @@ public final class DownloadsListUpdater extends Lambda implements Function1<List
             int remainder = i2 % 5;
             i2 = i3;
         }
-        this.owner.adapter.d();
+        this.owner.adapter.notifyDataSetChanged();
         ViewBinding binding = this.owner.fragment.binding;
         Intrinsics.c(binding);
         StateView stateView = ((DownloadedBinding) binding).svState;
@@ -60,7 +60,7 @@ public final class DownloadsListUpdater extends Lambda implements Function1<List
         RecyclerView recyclerView = ((DownloadedBinding) binding2).rvPosts;
         Intrinsics.e("ui.rvPosts", recyclerView);
         ViewVisibility.show(recyclerView);
-        this.owner.layoutManager.q0(0);
-        return Unit.a;
+        this.owner.layoutManager.scrollToPosition(0);
+        return Unit.INSTANCE;
     }
 }

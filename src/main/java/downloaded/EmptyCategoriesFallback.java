@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmptyCategoriesFallback extends Lambda implements Function1<Throwable, Unit> {
+public final class EmptyCategoriesFallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final CategoriesController controller;
 
     public EmptyCategoriesFallback(CategoriesController categoriesController) {
@@ -15,7 +15,7 @@ public final class EmptyCategoriesFallback extends Lambda implements Function1<T
     @Override
     public Unit invoke(Throwable th) {
         handle(th);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(Throwable th) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-public final class MapKeyCollector extends Lambda implements Function1<Download, Unit> {
+public final class MapKeyCollector extends Lambda<Unit> implements Function1<Download, Unit> {
     public final HashMap<String, String> map;
 
     public MapKeyCollector(HashMap<String, String> hashMap) {
@@ -21,6 +21,6 @@ public final class MapKeyCollector extends Lambda implements Function1<Download,
         // Records the post id so that NotInMapFilter rejects later downloads of the same post.
         // Both must share one map.
         this.map.put(download.post.id, download.post.id);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-public final class NotInMapFilter extends Lambda implements Function1<Download, Boolean> {
+public final class NotInMapFilter extends Lambda<Boolean> implements Function1<Download, Boolean> {
     public final HashMap<String, String> map;
 
     public NotInMapFilter(HashMap<String, String> hashMap) {

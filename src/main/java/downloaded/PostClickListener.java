@@ -1,6 +1,5 @@
 package downloaded;
 
-import app.ads.AdManager;
 import app.catalog.Category;
 import app.catalog.Post;
 
@@ -9,10 +8,10 @@ import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PostClickListener extends Lambda implements Function1<Post, Unit> {
+public final class PostClickListener extends Lambda<Unit> implements Function1<Post, Unit> {
     public final FragmentDownloaded fragment;
 
     public PostClickListener(FragmentDownloaded fragmentDownloaded) {
@@ -23,7 +22,7 @@ public final class PostClickListener extends Lambda implements Function1<Post, U
     @Override
     public final Unit invoke(Post post) {
         handle(post);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(Post post) {
@@ -38,8 +37,7 @@ public final class PostClickListener extends Lambda implements Function1<Post, U
             name = "";
         }
         post.setCoverPath(name);
-        ActivityPost.Launcher.start(this.fragment.M(), post);
-        // The interstitial is requested right after the post screen is started.
-        AdManager.interstitial.show(this.fragment.M());
+        // Launcher.start also shows the interstitial.
+        ActivityPost.Launcher.start(this.fragment.requireActivity(), post);
     }
 }

@@ -1,9 +1,12 @@
 package downloaded;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableSource;
 
-public final class PredicateWrapper implements cb.c_2, cb.d {
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function1;
+import dc.Intrinsics;
+
+public final class PredicateWrapper implements cb.c_2, Predicate {
     public final Function1 function;
 
     public PredicateWrapper(Function1 function) {
@@ -14,9 +17,9 @@ public final class PredicateWrapper implements cb.c_2, cb.d {
     public final Object apply(Object obj) {
         Function1 function = this.function;
         Intrinsics.f("$tmp0", function);
-        // apply expects a za.i_2 result and test expects a Boolean. Any other return type fails
+        // apply expects a ObservableSource result and test expects a Boolean. Any other return type fails
         // with ClassCastException.
-        return (za.i_2) function.invoke(obj);
+        return (ObservableSource) function.invoke(obj);
     }
 
     @Override

@@ -4,10 +4,10 @@ import app.catalog.Category;
 import app.catalog.Download;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectedCategoryMatcher extends Lambda implements Function1<Download, Boolean> {
+public final class SelectedCategoryMatcher extends Lambda<Boolean> implements Function1<Download, Boolean> {
     public final DownloadedPostsController owner;
 
     public SelectedCategoryMatcher(DownloadedPostsController downloadedPostsController) {

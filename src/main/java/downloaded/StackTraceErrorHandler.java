@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StackTraceErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class StackTraceErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final DownloadedPostsController owner;
 
     public StackTraceErrorHandler(DownloadedPostsController downloadedPostsController) {
@@ -15,7 +15,7 @@ public final class StackTraceErrorHandler extends Lambda implements Function1<Th
     @Override
     public Unit invoke(Throwable th) {
         handle(th);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(Throwable th) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import api.ApiClient
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
@@ -16,11 +17,15 @@ import com.cydedor.fullfeature.data.src.database.AppDatabase
 import com.cydedor.fullfeature.ui.activity.main.fragment.favourites.FragmentFavourites
 import app.ui.binding.ItemAdBinding
 import app.ui.binding.ItemPostBinding
-import extensions.hide
-import extensions.show
+import views.ViewVisibility
 import app.catalog.Category
-import model.Post
+import app.catalog.Post
 import app.util.BottomCropTransform
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 收藏帖子列表控制器，帖子从本地数据库 [AppDatabase] 加载并按分类过滤。
@@ -29,53 +34,53 @@ import app.util.BottomCropTransform
 class FavouritesPostsController(
     private val fragment: FragmentFavourites,
     recyclerView: RecyclerView,
-    private val disposables: ab.b_2,
+    private val disposables: CompositeDisposable,
     private val onPostClick: (Post) -> Unit
-) : RecyclerView.q_2() {
+) : RecyclerView.OnScrollListener() {
 
     private val posts = mutableListOf<Any>()
-    private var category: Category? = null
-    private var loadSubscription: gb.d<List<Post>>? = null
+    @JvmField var selectedCategory: Category? = null
+    @JvmField var loadSubscription: Disposable? = null
 
-    private val adapter = FavouritesPostAdapter(fragment.N())
-    private val layoutManager = LinearLayoutManager(fragment.N())
+    private val adapter = FavouritesPostAdapter(fragment.requireContext())
+    private val layoutManager = LinearLayoutManager(fragment.requireContext())
     init {
         recyclerView.adapter = adapter
         recyclerView.layoutManager = layoutManager
-        recyclerView.h(this)
+        recyclerView.addOnScrollListener(this)
     }
 
     fun loadCategory(category: Category) {
-        this.category = category
+        this.selectedCategory = category
         fragment.showLoading()
         // The previous load is disposed, so a slower earlier query cannot overwrite the list for a
         // newly chosen category.
-        loadSubscription?.let { db.a_2.a(it) }
+        loadSubscription?.dispose()
         // 首次使用时创建数据库实例
         if (AppDatabase.instance == null) {
             // The database is built lazily on first use and then shared through
             // AppDatabase.instance.
-            val builder = g1.p_2.a(App.instance(), AppDatabase::class.java, "APP_DATABASE")
-            builder.h = true
-            AppDatabase.instance = builder.b()
+            val builder = Room.databaseBuilder(App.instance, AppDatabase::class.java, "APP_DATABASE")
+            builder.allowMainThreadQueries()
+            AppDatabase.instance = builder.build()
         }
         val database = AppDatabase.instance!!
-        // The query runs on the scheduler passed to k and is filtered by category. Results are
-        // delivered through h for UI updates.
-        val source = database.postDao().getAll().k(pb.a_2.c)
-            .e { list: List<Post> ->
-                jb.h_2(za.f_2.f(list), PostCategoryFilter(this, category)).l().b()
+        // The query runs on the io scheduler and is filtered by category. Results are
+        // delivered on the main thread for UI updates.
+        val source = database.postDao().observeAll().subscribeOn(Schedulers.io())
+            .flatMap { list: List<Post> ->
+                Observable.fromIterable(list).filter(PostCategoryFilter(this, category)).toList().toObservable()
             }
-            .h(ya.b_2.a())
-        val observer = gb.d<List<Post>>(
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = source.subscribe(
             { loadedPosts: List<Post> ->
                 posts.clear()
                 loadedPosts.forEach { post -> posts.add(post) }
                 // A full refresh is used because the whole list changes on every emission.
                 adapter.notifyDataSetChanged()
-                fragment.ui.svState.hide()
-                fragment.ui.rvPosts.show()
-                layoutManager.q0(0)
+                ViewVisibility.hide(fragment.ui.svState)
+                ViewVisibility.show(fragment.ui.rvPosts)
+                layoutManager.scrollToPosition(0)
             },
             { error: Throwable ->
                 error.printStackTrace()
@@ -83,12 +88,10 @@ class FavouritesPostsController(
                 // contents.
                 fragment.showEmpty()
             },
-            eb.a_2.b
         )
-        source.b(observer)
         // The observer is registered with the shared disposables so it is released together with
         // the fragment's other subscriptions.
-        disposables.d(observer)
+        disposables.add(observer)
         // This reference is kept so the next loadCategory call can dispose this subscription.
         loadSubscription = observer
     }
@@ -143,10 +146,10 @@ class FavouritesPostsController(
                     // Skin previews have their URL built by ApiClient and are not cropped. Other
                     // previews are bottom-cropped.
                     if (preview == "skin.png") {
-                        Glide.with(App.instance()).load(ApiClient.ApiClientHolder.previewUrl(post.id, post.categoryCode, preview)).into(holder.binding.image)
+                        Glide.with(App.instance).load(ApiClient.ApiClientHolder.previewUrl(post.id, post.categoryCode, preview)).into(holder.binding.image)
                     } else {
-                        Glide.with(App.instance()).load("http://mods.example/main_catalog/${post.categoryCode}/${post.id}/screens/${preview}").t(
-                            BottomCropTransform(), true).into(holder.binding.image)
+                        Glide.with(App.instance).load(ApiClient.ApiClientHolder.previewUrl(post.id, post.categoryCode, preview)).transform(
+                            BottomCropTransform()).into(holder.binding.image)
                     }
                 }
             }
@@ -164,7 +167,7 @@ class FavouritesPostsController(
         var post: Post? = null
         init {
             // The listener is attached once and reads the holder's current post when clicked.
-            binding.openButton.setOnClickListener(FavouritesPostClickListener(this,this@FavouritesPostsController))
+            binding.openButton.setOnClickListener { post?.let { onPostClick(it) } }
         }
     }
 

@@ -8,14 +8,18 @@ import api.ApiClient;
 import app.browse.CategoryRegistry;
 import app.catalog.Post;
 
+import com.cydedor.fullfeature.data.src.database.AppDatabase;
 import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * The toolbar's favourite button: a tap likes the post (one more like here, in the cached
- * categories and on the server), a second tap takes the like back.
+ * categories and on the server) and keeps it in the favourites (the posts table), a second tap
+ * takes both back. A post already among the favourites starts liked.
  */
 public final class LikeButtonController {
     public final ActivityPost activity;
@@ -34,6 +38,7 @@ public final class LikeButtonController {
             this.likes = Integer.parseInt(post.likes);
         } catch (Exception ignored) {
         }
+        liked = AppDatabase.get().postDao().findById(post.id) != null;
         update();
         button.setOnClickListener(view -> toggle());
     }
@@ -45,13 +50,19 @@ public final class LikeButtonController {
             CategoryRegistry.incrementDownloads(post.id);
             ApiClient.ApiClientHolder.getInstance().incrementField(post.id, "likes", "37b51d194a7513e45b56f6524f2d51f2")
                     .subscribeOn(Schedulers.io()).subscribe(result -> { }, error -> { });
-            // favourites table: issue 8 (insert the post)
+            inFavourites(() -> AppDatabase.get().postDao().insert(post));
         } else {
             likes--;
             CategoryRegistry.decrementDownloads(post.id);
-            // favourites table: issue 8 (delete the post)
+            inFavourites(() -> AppDatabase.get().postDao().delete(post));
         }
         update();
+    }
+
+    /** Writes the posts table off the main thread, one write after another in tap order. */
+    private static void inFavourites(Action write) {
+        Completable.fromAction(write).subscribeOn(Schedulers.single())
+                .subscribe(() -> { }, Throwable::printStackTrace);
     }
 
     private void update() {

@@ -1,15 +1,16 @@
 package app.browse;
 
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableSource;
 
 import java.util.List;
 
 /**
- * Adapter that also serves as cb.d; test unboxes the result, so a null or non-Boolean result
+ * Adapter that also serves as a Predicate; test unboxes the result, so a null or non-Boolean result
  * throws.
  */
-public final class ListPredicateAdapter implements cb.c_2, cb.b_2, cb.d {
+public final class ListPredicateAdapter implements cb.c_2, cb.b_2, Predicate {
     public final int kind;
     public final Function1 function;
 

@@ -63,6 +63,8 @@ public final class Post {
     public String iconPath;
     public String coverPath;
     public String installPath;
+    /** The posts table's categoryId column (favourites); the catalog does not send it. */
+    public String categoryId = "";
 
     // Set bits in mask replace the matching arguments with their defaults.
     public Post(String id, String title, String key, int mask) {
@@ -471,6 +473,16 @@ public final class Post {
         this.iconPath = str;
     }
 
+    public final void setLocalPath(String str) {
+        i_2.f("<set-?>", str);
+        this.localPath = str;
+    }
+
+    /** localPath is the category code (the category key with "_" for "-") used in file URLs. */
+    public final String getCategoryCode() {
+        return this.localPath;
+    }
+
     public final void setInstallPath(String str) {
         i_2.f("<set-?>", str);
         this.installPath = str;
@@ -544,7 +556,7 @@ public final class Post {
      * the check after parsing.
      */
     public static final class PostJsonParser {
-        public static List parseCategories(String str) {
+        public static List parsePostCategories(String str) {
             i_2.f("json", str);
             Object parsed = new Gson().fromJson(str, new TypeToken<List<? extends PostCategory>>() {
             }.getType());
@@ -552,7 +564,7 @@ public final class Post {
             return (List) parsed;
         }
 
-        public static List parseFiles(String str) {
+        public static List parsePostFiles(String str) {
             i_2.f("json", str);
             Object parsed = new Gson().fromJson(str, new TypeToken<List<? extends PostFile>>() {
             }.getType());

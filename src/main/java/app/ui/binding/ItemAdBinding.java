@@ -36,6 +36,11 @@ public final class ItemAdBinding implements a_2 {
       }
    }
 
+   /** The ad's views, as the Favourites and Downloaded lists read them (adContent). */
+   public final NativeAdBinding getAdContent() {
+      return this.ad;
+   }
+
    @Override
    public final View getRoot() {
       return this.root;

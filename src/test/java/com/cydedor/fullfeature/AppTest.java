@@ -70,7 +70,7 @@ public class AppTest {
     }
 
     /** Opens a tab from the main screen's menu. */
-    static void openTab(ActivityMain main, int id) {
+    public static void openTab(ActivityMain main, int id) {
         NavigationView menu = main.findViewById(R.id.nv_menu);
         menu.getMenu().performIdentifierAction(id, 0);
         ShadowLooper.idleMainLooper();
@@ -109,7 +109,7 @@ public class AppTest {
         assertFalse(app.openAdManager.showing);
     }
 
-    static Fragment currentTab(ActivityMain main) {
+    public static Fragment currentTab(ActivityMain main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DownloadedBinding;
 
-import bindingbase.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.cydedor.fullfeature.ui.view.StateView;
@@ -21,15 +21,15 @@ import downloaded.CategoriesController;
 import downloaded.DownloadedPostsController;
 import downloaded.PostClickListener;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import runtime.KotlinIntrinsics;
 
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import views.ViewFinder;
 
-import visibility.ViewVisibility;
+import views.ViewVisibility;
 
 /**
  * Downloaded screen. Category tabs and the post list are each handled by their own controller;
@@ -51,32 +51,32 @@ public final class FragmentDownloaded extends BaseFragment {
         KotlinIntrinsics.checkParameterNotNull("view", view);
         // viewBinding has already been created by createBinding, so the cast to DownloadedBinding
         // holds.
-        DownloadedBinding ui = (DownloadedBinding) viewBinding;
+        DownloadedBinding ui = (DownloadedBinding) binding;
         Toolbar toolbar = ui.tbToolbar;
         
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
-        StateView stateView2 = ((DownloadedBinding) viewBinding).svState;
+        StateView stateView2 = ((DownloadedBinding) binding).svState;
         KotlinIntrinsics.checkExpressionNotNull("ui.svState", stateView2);
         // The state view starts hidden; the controllers call showLoading or showError when they
         // need it.
         ViewVisibility.hide(stateView2);
 
-        TabLayoutCategories tabLayoutCategories = ((DownloadedBinding) viewBinding).tlCategories;
+        TabLayoutCategories tabLayoutCategories = ((DownloadedBinding) binding).tlCategories;
         KotlinIntrinsics.checkExpressionNotNull("ui.tlCategories", tabLayoutCategories);
         // Both controllers share the fragment's disposables, so their subscriptions end along with
         // the fragment's.
-        CompositeDisposable disposable = disposables();
+        CompositeDisposable disposable = getDisposables();
 
         categoriesController = new CategoriesController(this, tabLayoutCategories, disposable);
 
-        RecyclerView recyclerView = ((DownloadedBinding) viewBinding).rvPosts;
+        RecyclerView recyclerView = ((DownloadedBinding) binding).rvPosts;
         KotlinIntrinsics.checkExpressionNotNull("ui.rvPosts", recyclerView);
         
-        postsController = new DownloadedPostsController(this, recyclerView, disposables(), new PostClickListener(this));
+        postsController = new DownloadedPostsController(this, recyclerView, getDisposables(), new PostClickListener(this));
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         KotlinIntrinsics.checkParameterNotNull("inflater", layoutInflater);
 
         // Inflated with the parent only for layout parameters and not attached; the base fragment
@@ -114,11 +114,11 @@ public final class FragmentDownloaded extends BaseFragment {
     }
 
     public final void showError() {
-        RecyclerView recyclerView = ((DownloadedBinding) viewBinding).rvPosts;
+        RecyclerView recyclerView = ((DownloadedBinding) binding).rvPosts;
         KotlinIntrinsics.checkExpressionNotNull("ui.rvPosts", recyclerView);
         ViewVisibility.hide(recyclerView);
 
-        StateView stateView = ((DownloadedBinding) viewBinding).svState;
+        StateView stateView = ((DownloadedBinding) binding).svState;
         KotlinIntrinsics.checkExpressionNotNull("ui.svState", stateView);
         // Hides the list and shows the error text without the progress indicator. The final
         // argument 27 is passed on to StateView.showState as given.
@@ -126,11 +126,11 @@ public final class FragmentDownloaded extends BaseFragment {
     }
 
     public final void showLoading() {
-        RecyclerView recyclerView = ((DownloadedBinding) viewBinding).rvPosts;
+        RecyclerView recyclerView = ((DownloadedBinding) binding).rvPosts;
         KotlinIntrinsics.checkExpressionNotNull("ui.rvPosts", recyclerView);
         ViewVisibility.hide(recyclerView);
 
-        StateView stateView = ((DownloadedBinding) viewBinding).svState;
+        StateView stateView = ((DownloadedBinding) binding).svState;
         KotlinIntrinsics.checkExpressionNotNull("ui.svState", stateView);
         // Same as showError, but with the progress indicator on and the loading text. The final
         // argument 26 is passed on to StateView.showState as given.

@@ -18,7 +18,7 @@ import app.catalog.Category;
 import favourites.FavouritesCategoriesController;
 import favourites.FavouritesPostsController;
 import favourites.PostClickHandler;
-import util.ViewVisibility;
+import views.ViewVisibility;
 
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.cydedor.fullfeature.ui.view.StateView;
@@ -30,7 +30,7 @@ import com.cydedor.fullfeature.ui.view.TabLayoutCategories;
  */
 public final class FragmentFavourites extends BaseFragment {
 
-    private FavouritesPostsController postsController;
+    public FavouritesPostsController postsController;
     private FavouritesCategoriesController categoriesController;
 
     @Override
@@ -83,7 +83,7 @@ public final class FragmentFavourites extends BaseFragment {
         if (postsController != null) {
             Category category = postsController.selectedCategory;
             if (category != null) {
-                postsController.load(category);
+                postsController.loadCategory(category);
             }
         }
 
@@ -94,6 +94,18 @@ public final class FragmentFavourites extends BaseFragment {
         ViewVisibility.hide(ui.rvPosts);
         // the last argument is a bit mask of the arguments that take their default values
         StateView.show(ui.svState, false, R.string.error, 0, null, 27);
+    }
+
+    /** No favourites (or they could not be read): the message in place of the list. */
+    public void showEmpty() {
+        FragmentBinding ui = (FragmentBinding) binding;
+        ViewVisibility.hide(ui.rvPosts);
+        StateView.show(ui.svState, false, R.string.fr_favourites_empty, 0, null, 27);
+    }
+
+    /** The binding as the posts controller reads it. */
+    public FragmentBinding getUi() {
+        return (FragmentBinding) binding;
     }
 
     public void showLoading() {
