@@ -16,9 +16,9 @@ import app.ui.binding.ItemPostBinding
 import app.posts.DialogOrRowClickListener
 import app.catalog.Category
 import app.catalog.Post
+import app.util.BottomCropTransform
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import app.util.BottomCropTransform
 
 /**
  * 本地已下载帖子列表控制器。
@@ -26,9 +26,9 @@ import app.util.BottomCropTransform
  */
 @SuppressLint("NotifyDataSetChanged")
 class DownloadedPostsController(
-    private val fragment: FragmentDownloaded,
+    @JvmField val fragment: FragmentDownloaded,
     recyclerView: RecyclerView,
-    private val disposables: CompositeDisposable,
+    @JvmField val disposables: CompositeDisposable,
     @JvmField val onPostClick: (Post) -> Unit
 ) : RecyclerView.OnScrollListener() {
 
@@ -36,16 +36,16 @@ class DownloadedPostsController(
      * This holds a mix of Post and NativeAd items. The view type and the binding both depend on
      * each item's runtime class.
      */
-    private val posts = mutableListOf<Any>()
-    private var category: Category? = null
-    private var loadSubscription: Disposable? = null
+    @JvmField val posts = mutableListOf<Any>()
+    @JvmField var category: Category? = null
+    @JvmField var loadSubscription: Disposable? = null
 
     /**
      * The adapter is created before the init block, so it exists by the time it is attached to the
      * RecyclerView.
      */
-    private val adapter = DownloadedPostAdapter(fragment.requireContext())
-    private val layoutManager = LinearLayoutManager(fragment.requireContext())
+    @JvmField val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = DownloadedPostAdapter(fragment.requireContext())
+    @JvmField val layoutManager = LinearLayoutManager(fragment.requireContext())
     init {
         recyclerView.adapter = adapter
         recyclerView.layoutManager = layoutManager
@@ -82,19 +82,19 @@ class DownloadedPostsController(
                 var nativeAd = posts[position] as NativeAd
                 // The asset views are registered before setNativeAd is called, so the ad view
                 // knows which views carry the headline, body and action.
-                holder.binding.ad.adView.callToActionView = holder.binding.ad.openButton
-                holder.binding.ad.adView.headlineView = holder.binding.ad.title
-                holder.binding.ad.adView.bodyView = holder.binding.ad.description
+                holder.binding.adContent.adView.callToActionView = holder.binding.adContent.openButton
+                holder.binding.adContent.adView.headlineView = holder.binding.adContent.title
+                holder.binding.adContent.adView.bodyView = holder.binding.adContent.description
 
-                holder.binding.ad.title.text = nativeAd.headline
-                holder.binding.ad.description.text = nativeAd.body
-                holder.binding.ad.openButton.text = nativeAd.callToAction
+                holder.binding.adContent.title.text = nativeAd.headline
+                holder.binding.adContent.description.text = nativeAd.body
+                holder.binding.adContent.openButton.text = nativeAd.callToAction
                 // If an ad has no images, the image view keeps whatever a recycled holder showed
                 // before.
                 if (nativeAd.images.isNotEmpty()) {
-                    holder.binding.ad.image.setImageDrawable(nativeAd.images[0].drawable)
+                    holder.binding.adContent.image.setImageDrawable(nativeAd.images[0].drawable)
                 }
-                holder.binding.ad.adView.setNativeAd(nativeAd)
+                holder.binding.adContent.adView.setNativeAd(nativeAd)
             } else {
                 holder as PostViewHolder
                 var post = posts[position] as Post
@@ -112,9 +112,9 @@ class DownloadedPostsController(
                     // A skin preview is loaded from a fixed file name and is not bottom-cropped.
                     // Other previews are cropped.
                     if (preview == "skin.png") {
-                        Glide.with(App.AppHelpers.getApp()).load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.localPath}/${post.id}/skinIMG.png").into(holder.binding.image)
+                        Glide.with(App.instance).load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.categoryCode}/${post.id}/skinIMG.png").into(holder.binding.image)
                     } else {
-                        Glide.with(App.AppHelpers.getApp()).load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.localPath}/${post.id}/screens/${preview}").transform(BottomCropTransform()).into(holder.binding.image)
+                        Glide.with(App.instance).load(App.AppHelpers.getString(R.string.base_url) + "main_catalog/${post.categoryCode}/${post.id}/screens/${preview}").transform(BottomCropTransform()).into(holder.binding.image)
                     }
                 }
             }
