@@ -1,12 +1,16 @@
-// Stand-in: OkHttpProfiler's LogDataTransfer (com.localebro.okhttpprofiler), whose helpers the
-// decompiled LoggingInterceptor calls are private there: each message goes to the log under the
-// profiler's tag "OKPRFL_<id>_<type code>", long ones in parts of 4000 characters. The int type is the
-// profiler's MessageType ordinal + 1.
+// Stand-in: OkHttpProfiler's LogDataTransfer (com.localebro.okhttpprofiler, not served by the package
+// registry; its helpers that the decompiled LoggingInterceptor calls are private there anyway). It does
+// the logging itself, for OkHttp's real Response: each message goes to the log under the profiler's tag
+// "OKPRFL_<id>_<type code>", long ones in parts of 4000 characters. The int type is the profiler's
+// MessageType ordinal + 1.
 package logging;
 
 import android.util.Log;
 
-import sc.c0_2;
+import java.io.IOException;
+
+import okhttp3.Headers;
+import okhttp3.Response;
 
 public final class LogStore {
     public static final Character SEPARATOR = ':';
@@ -36,10 +40,15 @@ public final class LogStore {
         }
     }
 
-    public void logResponse(String id, c0_2 response) {
-        logTag(id, 8, String.valueOf(response.code));
-        if (response.body != null) {
-            logBody(id, 10, response.body);
+    /** The response's status, headers and body (read from a peeked copy, so the caller still gets it). */
+    public void logResponse(String id, Response response) throws IOException {
+        logTag(id, 8, String.valueOf(response.code()));
+        Headers headers = response.headers();
+        for (String name : headers.names()) {
+            logTag(id, 9, name + SEPARATOR + SPACER + headers.get(name));
+        }
+        if (response.body() != null) {
+            logBody(id, 10, response.peekBody(Long.MAX_VALUE).string());
         }
     }
 }

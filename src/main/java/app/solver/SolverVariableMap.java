@@ -4,17 +4,18 @@ import i.f_2;
 
 import java.util.Arrays;
 
-import app.solver.b_2;
-import app.solver.c_2;
-import app.solver.i_2;
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.CacheVariables;
+import androidx.constraintlayout.core.SolverVariable;
 
 /**
  * Sparse row of variable-id to coefficient pairs. The linked entries stay sorted by ascending
  * variable id, and h() marks freed slots with id -1.
  */
-public final class SolverVariableMap implements b_2.a_2 {
-    public final b_2 row;
-    public final c_2 variablePool;
+public final class SolverVariableMap implements ArrayRow.ArrayRowVariables {
+    public final ArrayRow row;
+    public final Cache variablePool;
     // Entries form a linked list through nextIndices, starting at head
     public int size = 0;
     /**
@@ -33,7 +34,7 @@ public final class SolverVariableMap implements b_2.a_2 {
      */
     public boolean full = false;
 
-    public SolverVariableMap(final b_2 row, final c_2 variablePool) {
+    public SolverVariableMap(final ArrayRow row, final Cache variablePool) {
         this.row = row;
         this.variablePool = variablePool;
     }
@@ -44,7 +45,7 @@ public final class SolverVariableMap implements b_2.a_2 {
         String str = "";
         // The size bound ends the walk even if nextIndices were to form a cycle.
         for (int i2 = 0; i != -1 && i2 < this.size; i2++) {
-            str = androidx.activity.result.a_2.a(androidx.activity.result.a_2.a(f_2.a(str, " -> ")).append(this.values[i]).append(" : ").toString()).append(((i_2[]) this.variablePool.d)[this.variableIds[i]]).toString();
+            str = androidx.activity.result.a_2.a(androidx.activity.result.a_2.a(f_2.a(str, " -> ")).append(this.values[i]).append(" : ").toString()).append(CacheVariables.of(this.variablePool)[this.variableIds[i]]).toString();
             i = this.nextIndices[i];
         }
         return str;
@@ -55,11 +56,11 @@ public final class SolverVariableMap implements b_2.a_2 {
      * walking i links.
      */
     @Override
-    public final i_2 d(int i) {
+    public final SolverVariable getVariable(int i) {
         int i2 = this.head;
         for (int i3 = 0; i2 != -1 && i3 < this.size; i3++) {
             if (i3 == i) {
-                return ((i_2[]) this.variablePool.d)[this.variableIds[i2]];
+                return CacheVariables.of(this.variablePool)[this.variableIds[i2]];
             }
             i2 = this.nextIndices[i2];
         }
@@ -71,9 +72,9 @@ public final class SolverVariableMap implements b_2.a_2 {
      * increments variable.l and every removal decrements it.
      */
     @Override
-    public final void a(i_2 variable, float f) {
+    public final void put(SolverVariable variable, float f) {
         if (f == 0.0f) {
-            h(variable, true);
+            remove(variable, true);
             return;
         }
         int i2 = this.head;
@@ -81,10 +82,10 @@ public final class SolverVariableMap implements b_2.a_2 {
         if (i2 == -1) {
             this.head = 0;
             this.values[0] = f;
-            this.variableIds[0] = variable.b;
+            this.variableIds[0] = variable.id;
             this.nextIndices[0] = -1;
-            variable.l++;
-            variable.a(this.row);
+            variable.usageInRowCount++;
+            variable.addToRow(this.row);
             this.size++;
             if (!this.full) {
                 int i = ++this.tail;
@@ -99,7 +100,7 @@ public final class SolverVariableMap implements b_2.a_2 {
         int i4 = -1;
         while (i2 != -1 && i3 < this.size) {
             int i5 = this.variableIds[i2];
-            int i6 = variable.b;
+            int i6 = variable.id;
             if (i5 == i6) {
                 this.values[i2] = f;
                 return;
@@ -141,7 +142,7 @@ public final class SolverVariableMap implements b_2.a_2 {
             this.nextIndices = Arrays.copyOf(this.nextIndices, this.capacity);
             i8 = length;
         }
-        this.variableIds[i8] = variable.b;
+        this.variableIds[i8] = variable.id;
         this.values[i8] = f;
         if (i4 != -1) {
             this.nextIndices[i8] = this.nextIndices[i4];
@@ -150,8 +151,8 @@ public final class SolverVariableMap implements b_2.a_2 {
             this.nextIndices[i8] = this.head;
             this.head = i8;
         }
-        variable.l++;
-        variable.a(this.row);
+        variable.usageInRowCount++;
+        variable.addToRow(this.row);
         this.size++;
         if (!this.full) {
             this.tail++;
@@ -171,7 +172,7 @@ public final class SolverVariableMap implements b_2.a_2 {
      * of zero removes the entry. variable.b(row) runs on removal only when z is true.
      */
     @Override
-    public final void b(i_2 variable, float f, boolean z) {
+    public final void add(SolverVariable variable, float f, boolean z) {
         if (f > -0.001f && f < 0.001f) {
             return;
         }
@@ -179,10 +180,10 @@ public final class SolverVariableMap implements b_2.a_2 {
         if (i2 == -1) {
             this.head = 0;
             this.values[0] = f;
-            this.variableIds[0] = variable.b;
+            this.variableIds[0] = variable.id;
             this.nextIndices[0] = -1;
-            variable.l++;
-            variable.a(this.row);
+            variable.usageInRowCount++;
+            variable.addToRow(this.row);
             this.size++;
             if (!this.full) {
                 int i = ++this.tail;
@@ -197,7 +198,7 @@ public final class SolverVariableMap implements b_2.a_2 {
         int i4 = -1;
         while (i2 != -1 && i3 < this.size) {
             int i5 = this.variableIds[i2];
-            int i6 = variable.b;
+            int i6 = variable.id;
             if (i5 == i6) {
                 float[] fArr = this.values;
                 float f2 = fArr[i2] + f;
@@ -215,12 +216,12 @@ public final class SolverVariableMap implements b_2.a_2 {
                         iArr[i4] = iArr[i2];
                     }
                     if (z) {
-                        variable.b(this.row);
+                        variable.removeFromRow(this.row);
                     }
                     if (this.full) {
                         this.tail = i2;
                     }
-                    variable.l--;
+                    variable.usageInRowCount--;
                     this.size--;
                     return;
                 }
@@ -258,7 +259,7 @@ public final class SolverVariableMap implements b_2.a_2 {
             this.nextIndices = Arrays.copyOf(this.nextIndices, this.capacity);
             i8 = length;
         }
-        this.variableIds[i8] = variable.b;
+        this.variableIds[i8] = variable.id;
         this.values[i8] = f;
         if (i4 != -1) {
             this.nextIndices[i8] = this.nextIndices[i4];
@@ -267,8 +268,8 @@ public final class SolverVariableMap implements b_2.a_2 {
             this.nextIndices[i8] = this.head;
             this.head = i8;
         }
-        variable.l++;
-        variable.a(this.row);
+        variable.usageInRowCount++;
+        variable.addToRow(this.row);
         this.size++;
         if (!this.full) {
             this.tail++;
@@ -280,7 +281,7 @@ public final class SolverVariableMap implements b_2.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCurrentSize() {
         return this.size;
     }
 
@@ -292,9 +293,9 @@ public final class SolverVariableMap implements b_2.a_2 {
     public final void clear() {
         int i = this.head;
         for (int i2 = 0; i != -1 && i2 < this.size; i2++) {
-            i_2 variable = ((i_2[]) this.variablePool.d)[this.variableIds[i]];
+            SolverVariable variable = CacheVariables.of(this.variablePool)[this.variableIds[i]];
             if (variable != null) {
-                variable.b(this.row);
+                variable.removeFromRow(this.row);
             }
             i = this.nextIndices[i];
         }
@@ -305,7 +306,7 @@ public final class SolverVariableMap implements b_2.a_2 {
     }
 
     @Override
-    public final void e() {
+    public final void invert() {
         int i = this.head;
         for (int i2 = 0; i != -1 && i2 < this.size; i2++) {
             float[] fArr = this.values;
@@ -318,7 +319,7 @@ public final class SolverVariableMap implements b_2.a_2 {
      * Coefficient at list position i, or 0 past the end.
      */
     @Override
-    public final float f(int i) {
+    public final float getVariableValue(int i) {
         int i2 = this.head;
         for (int i3 = 0; i2 != -1 && i3 < this.size; i3++) {
             if (i3 == i) {
@@ -334,14 +335,14 @@ public final class SolverVariableMap implements b_2.a_2 {
      * is also returned. Example: coefficient 2 and term x:3 give x += 6.
      */
     @Override
-    public final float g(b_2 linearRow, boolean z) {
-        float j = j(linearRow.a);
-        h(linearRow.a, z);
-        b_2.a_2 variables = linearRow.d;
-        int c = variables.c();
+    public final float use(ArrayRow linearRow, boolean z) {
+        float j = get(linearRow.getKey());
+        remove(linearRow.getKey(), z);
+        ArrayRow.ArrayRowVariables variables = linearRow.variables;
+        int c = variables.getCurrentSize();
         for (int i = 0; i < c; i++) {
-            i_2 variable = variables.d(i);
-            b(variable, variables.j(variable) * j, z);
+            SolverVariable variable = variables.getVariable(i);
+            add(variable, variables.get(variable) * j, z);
         }
         return j;
     }
@@ -351,7 +352,7 @@ public final class SolverVariableMap implements b_2.a_2 {
      * when full, becomes tail for reuse.
      */
     @Override
-    public final float h(i_2 variable, boolean z) {
+    public final float remove(SolverVariable variable, boolean z) {
         int i;
         int i2 = this.head;
         if (i2 == -1) {
@@ -360,7 +361,7 @@ public final class SolverVariableMap implements b_2.a_2 {
         int i3 = -1;
         int i4 = 0;
         while (i2 != -1 && i4 < this.size) {
-            if (this.variableIds[i2] == variable.b) {
+            if (this.variableIds[i2] == variable.id) {
                 if (i2 == this.head) {
                     this.head = this.nextIndices[i2];
                 } else {
@@ -368,9 +369,9 @@ public final class SolverVariableMap implements b_2.a_2 {
                     iArr[i3] = iArr[i2];
                 }
                 if (z) {
-                    variable.b(this.row);
+                    variable.removeFromRow(this.row);
                 }
-                variable.l--;
+                variable.usageInRowCount--;
                 this.size--;
                 this.variableIds[i2] = -1;
                 if (this.full) {
@@ -387,10 +388,10 @@ public final class SolverVariableMap implements b_2.a_2 {
     }
 
     @Override
-    public final boolean i(i_2 variable) {
+    public final boolean contains(SolverVariable variable) {
         int i = this.head;
         for (int i2 = 0; i != -1 && i2 < this.size; i2++) {
-            if (this.variableIds[i] == variable.b) {
+            if (this.variableIds[i] == variable.id) {
                 return true;
             }
             i = this.nextIndices[i];
@@ -403,10 +404,10 @@ public final class SolverVariableMap implements b_2.a_2 {
      * same.
      */
     @Override
-    public final float j(i_2 variable) {
+    public final float get(SolverVariable variable) {
         int i = this.head;
         for (int i2 = 0; i != -1 && i2 < this.size; i2++) {
-            if (this.variableIds[i] == variable.b) {
+            if (this.variableIds[i] == variable.id) {
                 return this.values[i];
             }
             i = this.nextIndices[i];
@@ -418,12 +419,42 @@ public final class SolverVariableMap implements b_2.a_2 {
      * Divides every coefficient by f. Under float rules, an f of 0 yields infinities or NaN.
      */
     @Override
-    public final void k(float f) {
+    public final void divideByAmount(float f) {
         int i = this.head;
         for (int i2 = 0; i != -1 && i2 < this.size; i2++) {
             float[] fArr = this.values;
             fArr[i] = fArr[i] / f;
             i = this.nextIndices[i];
         }
+    }
+
+    // indexOf, display and sizeInBytes, which ArrayRowVariables also declares, as in ArrayLinkedVariables.
+    @Override
+    public final int indexOf(SolverVariable variable) {
+        int i = this.head;
+        for (int i2 = 0; i != -1 && i2 < this.size; i2++) {
+            if (this.variableIds[i] == variable.id) {
+                return i;
+            }
+            i = this.nextIndices[i];
+        }
+        return -1;
+    }
+
+    @Override
+    public final void display() {
+        System.out.print("{ ");
+        for (int i = 0; i < this.size; i++) {
+            SolverVariable variable = getVariable(i);
+            if (variable != null) {
+                System.out.print(variable + " = " + getVariableValue(i) + " ");
+            }
+        }
+        System.out.println(" }");
+    }
+
+    @Override
+    public final int sizeInBytes() {
+        return 3 * (this.variableIds.length * 4) + 9 * 4;
     }
 }

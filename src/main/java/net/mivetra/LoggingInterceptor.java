@@ -1,6 +1,6 @@
 package net.mivetra;
 
-import ed.e_2;
+import okio.Buffer;
 
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
@@ -13,23 +13,23 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import logging.LogStore;
 
-import sc.b0_2;
-import sc.c0_2;
-import sc.r_2;
-import sc.s_2;
-import sc.t_2;
-import sc.u_2;
-import sc.y_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
-import tc.c_2;
+import okhttp3.internal.Util;
 
-import xc.f_2;
+import java.io.IOException;
 
 /**
  * Logs each request under one id: method, URL, send time, headers and body. Then it logs the
  * response or error, elapsed milliseconds and a closing marker.
  */
-public final class LoggingInterceptor implements t_2 {
+public final class LoggingInterceptor implements Interceptor {
     public final LogStore logger = new LogStore();
     public final SimpleDateFormat timestampFormat = new SimpleDateFormat("ddhhmmssSSS", Locale.US);
     public final AtomicLong lastTimestamp = new AtomicLong();
@@ -52,42 +52,42 @@ public final class LoggingInterceptor implements t_2 {
 
 
     @Override
-    public final c0_2 a(f_2 chain) {
+    public final Response intercept(Chain chain) throws IOException {
         String requestId = getRequestId();
         long startTime = System.currentTimeMillis();
 
-        y_2 request = chain.f;
-        LogStore.logTag(requestId, 3, request.c);
-        LogStore.logTag(requestId, 1, request.b.j);
+        Request request = chain.request();
+        LogStore.logTag(requestId, 3, request.method());
+        LogStore.logTag(requestId, 1, request.url().toString());
         LogStore.logTag(requestId, 2, String.valueOf(System.currentTimeMillis()));
 
         // Copies the request's parts without using the copy; a missing url still throws.
         new LinkedHashMap();
-        s_2 url = request.b;
-        String method = request.c;
-        b0_2 requestBody = request.e;
-        Map tags = request.f.isEmpty()?new LinkedHashMap():new LinkedHashMap(request.f);
-        r_2.a_2 builder = request.d_3.h();
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody requestBody = request.body();
+        Map tags = request.tag() == null?new LinkedHashMap():new LinkedHashMap(Collections.singletonMap(Object.class, request.tag()));
+        Headers.Builder builder = request.headers().newBuilder();
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        builder.c();
-        byte[] emptyBytes = c_2.a;
+        builder.build();
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         if (!tags.isEmpty()) {
             Collections.unmodifiableMap(new LinkedHashMap(tags));
         }
 
-        e_2 buffer = new e_2();
+        Buffer buffer = new Buffer();
         // Content-Type and Content-Length are taken from the body here, so the header loop skips
         // them to avoid logging them twice.
         if(requestBody != null) {
-            u_2 contentType = requestBody.b();
+            MediaType contentType = requestBody.contentType();
             if(contentType != null) {
                 LogStore.logTag(requestId, 4,
-                        "Content-Type" + LogStore.SEPARATOR + LogStore.SPACER + contentType.a);
+                        "Content-Type" + LogStore.SEPARATOR + LogStore.SPACER + contentType);
             }
 
-            long length = requestBody.a();
+            long length = requestBody.contentLength();
             // A length of -1 means unknown and is not logged.
             if(length != -1L) {
                 LogStore.logTag(requestId, 4,
@@ -95,23 +95,23 @@ public final class LoggingInterceptor implements t_2 {
             }
         }
 
-        r_2 headers = request.d_3;
-        for (String header : headers.d()) {
+        Headers headers = request.headers();
+        for (String header : headers.names()) {
             if(!"Content-Type".equalsIgnoreCase(header) && !"Content-Length".equalsIgnoreCase(header)) {
                 LogStore.logTag(requestId, 4,
-                        header + LogStore.SEPARATOR + LogStore.SPACER + headers.b(header));
+                        header + LogStore.SEPARATOR + LogStore.SPACER + headers.get(header));
             }
         }
 
         if(requestBody != null) {
-            requestBody.c(buffer);
-            this.logger.logBody(requestId, 5, buffer.L(Charset.defaultCharset()));
+            requestBody.writeTo(buffer);
+            this.logger.logBody(requestId, 5, buffer.readString(Charset.defaultCharset()));
         }
 
         // Elapsed time and the closing marker are logged on both paths; the exception is rethrown
         // unchanged.
         try {
-            c0_2 response = chain.b(chain.f);
+            Response response = chain.proceed(chain.request());
             logger.logResponse(requestId, response);
             long time = System.currentTimeMillis() - startTime;
             logger.logKeyValue(requestId, 7, String.valueOf(time), 0);
