@@ -44,10 +44,8 @@ public final class PostSelectedCallback extends Lambda implements Function1 {
         }
         post.setCoverPath(str);
         int i = ActivityPost.NO_FLAGS;
-        // The post screen is started before the interstitial is shown, both on the fragment's M()
-        // context.
+        // Launcher.start also shows the interstitial.
         ActivityPost.Launcher.start(fragment.requireActivity(), post);
-        AdManager.interstitial.show(fragment.requireActivity());
         return Unit.INSTANCE;
     }
 }

@@ -41,10 +41,8 @@ public final class PostClickHandler extends dc.j_2 implements Function1 {
         post.setCoverPath(str);
     
         int flags = ActivityPost.NO_FLAGS;
+        // Launcher.start also shows the interstitial.
         ActivityPost.Launcher.start(this.fragment.requireActivity(), post);
-    
-        // The interstitial is requested right after the post screen is started.
-        AdManager.interstitial.show(this.fragment.requireActivity());
     
         return sb.i_2.a;
         
