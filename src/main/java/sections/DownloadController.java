@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import app.catalog.Post;
 
+import com.cydedor.fullfeature.ui.activity.download.ActivityDownload;
 import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 import com.google.gson.Gson;
 
@@ -19,8 +20,7 @@ public final class DownloadController {
         this.activity = activity;
         this.post = post;
         button.setOnClickListener(view -> {
-            // ActivityDownload joins the build with the download screen (issue 7).
-            Intent intent = new Intent().setClassName(activity, "com.cydedor.fullfeature.ui.activity.download.ActivityDownload");
+            Intent intent = new Intent(activity, ActivityDownload.class);
             intent.putExtra("post", new Gson().toJson(post));
             activity.startActivity(intent);
         });

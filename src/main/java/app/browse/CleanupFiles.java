@@ -1,14 +1,15 @@
 package app.browse;
 
-import functional.arity.Function1;
-import dc.Lambda;
-import eb.Functions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.Objects;
-import jb.ObservableFilter;
-import jb.ObservableMap;
-import jb.ObservableOnErrorReturn;
-import za.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
+import io.reactivex.Observable;
 
 public final class CleanupFiles extends Lambda implements Function1 {
 
@@ -21,16 +22,15 @@ public final class CleanupFiles extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Observable files = Observable.f((List) p1);
+        Observable files = Observable.fromIterable((List) p1);
         ObservableFilter filtered = new ObservableFilter<>(files,
-                new FileFilterAdapter(0, McFileFilter.INSTANCE));
-        jb.f_2 logged = new jb.f_2<>(filtered, new CleanLogAdapter(0, CleanLogger.INSTANCE),
-                Functions.c, Functions.b);
-        ObservableMap paths = new ObservableMap<>(logged, new PathMapAdapter(0, PathMapper.INSTANCE));
-        ObservableMap results = new ObservableMap<>(paths, new ResultMapAdapter(0, TrueFunction.INSTANCE));
+                new ListPredicateAdapter(0, McFileFilter.INSTANCE));
+        Observable logged = filtered.doOnNext(new ConsumerAdapter2(0, CleanLogger.INSTANCE));
+        ObservableMap paths = new ObservableMap<>(logged, new RxAdapter(0, PathMapper.INSTANCE));
+        ObservableMap results = new ObservableMap<>(paths, new RxAdapter(0, TrueFunction.INSTANCE));
         Boolean fallback = Boolean.FALSE;
         Objects.requireNonNull(fallback, "item is null");
-        Functions.JustValue fallbackValue = new Functions.JustValue<>(fallback);
+        Function fallbackValue = Functions.justFunction(fallback);
         return new ObservableOnErrorReturn<>(results, fallbackValue);
 
     }

@@ -1,8 +1,8 @@
 package app.browse;
 
-import functional.arity.Function1;
-import dc.Lambda;
-import sb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ConsumeError extends Lambda implements Function1 {
 

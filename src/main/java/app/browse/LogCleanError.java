@@ -1,9 +1,9 @@
 package app.browse;
 
 import android.util.Log;
-import functional.arity.Function1;
-import dc.Lambda;
-import sb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LogCleanError extends Lambda implements Function1 {
 

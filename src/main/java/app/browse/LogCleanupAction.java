@@ -1,9 +1,9 @@
 package app.browse;
 
 import android.database.sqlite.SQLiteDatabase;
-import functional.callbacks.Consumer;
-import functional.callbacks.Predicate;
-import functional.arity.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
 
 public final class LogCleanupAction implements Consumer, Predicate, f4.v.a_2 {

@@ -1,6 +1,6 @@
 package app.browse;
 
-import functional.callbacks.Action;
+import io.reactivex.functions.Action;
 
 public final class NoOpRunnable implements Action {
     @Override

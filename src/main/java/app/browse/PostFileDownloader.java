@@ -5,24 +5,25 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.catalog.Post;
-import app.network.ApiClient;
-import functional.arity.Function1;
+import api.ApiClient;
+import kotlin.jvm.functions.Function1;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.cydedor.fullfeature.App;
 import dc.Intrinsics;
-import dc.Lambda;
-import eb.Functions;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import jb.ObservableMap;
-import jb.ObservableTimer;
-import pb.Schedulers;
-import ya.AndroidSchedulers;
-import za.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableTimer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 public final class PostFileDownloader {
 
@@ -33,25 +34,24 @@ public final class PostFileDownloader {
     public static WeakReference<Listener> listener = new WeakReference<>(null);
 
     public static void cleanFiles() {
-        Observable pathSource = Observable.g(App.Helpers.getApp().getFilesDir().getAbsolutePath())
-                .h(Schedulers.IO);
-        ObservableMap files = new ObservableMap<>(pathSource, new FileMapAdapter(0, ToFile.INSTANCE));
-        ObservableMap fileArrays = new ObservableMap<>(files, new FileListAdapter(0, ListFiles.INSTANCE));
-        Observable fileLists = new ObservableMap<>(fileArrays, new FileArrayAdapter(0, ToList.INSTANCE));
-        fileLists.e(new CleanupAdapter(0, CleanupFiles.INSTANCE))
-                .h(AndroidSchedulers.mainThread())
-                .b(new gb.d<>(new ResultConsumer(0, LogCleanResult.INSTANCE),
-                        new ErrorLogConsumer(0, LogCleanError.INSTANCE),
-                        Functions.b));
+        Observable pathSource = Observable.just(App.AppHelpers.getApp().getFilesDir().getAbsolutePath())
+                .observeOn(Schedulers.io());
+        ObservableMap files = new ObservableMap<>(pathSource, new FunctionAdapter(0, ToFile.INSTANCE));
+        ObservableMap fileArrays = new ObservableMap<>(files, new ListAdapter(0, ListFiles.INSTANCE));
+        Observable fileLists = new ObservableMap<>(fileArrays, new CallableAdapter(1, ToList.INSTANCE));
+        fileLists.flatMap(new ResultAdapter(0, CleanupFiles.INSTANCE))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerAdapter2(0, LogCleanResult.INSTANCE),
+                        new ConsumerAdapter2(0, LogCleanError.INSTANCE));
 
     }
 
     public static String getFilePath(String filename) {
         Intrinsics.f("filename", filename);
-        StringBuilder builder = kc.m_2.s(filename, "skin.png")
+        StringBuilder builder = kotlin.text.StringsKt.contains(filename, "skin.png", false)
                 ? new StringBuilder()
                 : new StringBuilder();
-        String baseDir = App.Helpers.getApp().getFilesDir().getAbsolutePath();
+        String baseDir = App.AppHelpers.getApp().getFilesDir().getAbsolutePath();
         String path = builder
                 .append(baseDir)
                 .append(File.separator)
@@ -93,7 +93,7 @@ public final class PostFileDownloader {
 
         Intrinsics.f("id", id);
         if (tasks.containsKey(id)) {
-            App.Helpers.showMessage(App.helpers,
+            App.AppHelpers.showMessage(App.helpers,
                     R.string.act_download_toast_downloading_already
             );
             return;
@@ -114,7 +114,7 @@ public final class PostFileDownloader {
             Intrinsics.f("postId", postId);
             Intrinsics.f("categoryCode", categoryCode);
             Intrinsics.f("fileName", fileName);
-            downloadUri = "http://files.example/main_catalog/" + categoryCode + "/" + postId + "/skin.png";
+            downloadUri = App.AppHelpers.getString(R.string.base_url) + "main_catalog/" + categoryCode + "/" + postId + "/skin.png";
         } else {
             Post post2 = task.post;
             String postId = post2.id;
@@ -123,30 +123,22 @@ public final class PostFileDownloader {
             Intrinsics.f("postId", postId);
             Intrinsics.f("categoryCode", categoryCode);
             Intrinsics.f("fileName", fileName);
-            downloadUri = "http://files.example/main_catalog/" + categoryCode + "/" + postId + "/files/" + fileName;
+            downloadUri = App.AppHelpers.getString(R.string.base_url) + "main_catalog/" + categoryCode + "/" + postId + "/files/" + fileName;
         }
         // Lazily builds the shared API client on first use
-        if (ApiClient.Holder.instance == null) {
-            gd.f0_2.a_2 builder = new gd.f0_2.a_2();
-            builder.a();
-            hd.h_2 callAdapterFactory = new hd.h_2();
-            builder.e.add(callAdapterFactory);
-            ApiClient.Holder.instance = (ApiClient) builder.b().b();
-        }
-        ApiClient apiClient = ApiClient.Holder.instance;
+        ApiClient apiClient = ApiClient.ApiClientHolder.getInstance();
         Intrinsics.c(apiClient);
-        Observable request = apiClient.get(downloadUri).k(Schedulers.IO);
+        // The reply comes on the HTTP client's thread: the body is saved on an io thread.
+        Observable request = apiClient.get(downloadUri).observeOn(Schedulers.io());
         Observable observed = request
-                .e(new ToolbarMenuListener(new SaveBodyFunction(task)))
-                .h(AndroidSchedulers.mainThread());
+                .flatMap(new ToolbarMenuListener(new SaveBodyFunction(task)))
+                .observeOn(AndroidSchedulers.mainThread());
         FinishAction finishAction = new FinishAction(task);
-        Functions.EmptyConsumer emptyConsumer = Functions.c;
-        Observable withFinish = new jb.f_2<>(observed, emptyConsumer, emptyConsumer, finishAction);
-        gb.d observer = new gb.d<>(
-                new ProgressConsumer(0, new ProgressHandler(task)),
-                new ErrorConsumer(0, new ErrorHandler(task)),
+        Observable withFinish = observed.doOnComplete(finishAction);
+        Disposable observer = withFinish.subscribe(
+                new ConsumerAdapter2(0, new ProgressHandler(task)),
+                new ConsumerAdapter2(0, new ErrorHandler(task)),
                 new CompletionAdapter(0, task));
-        withFinish.b(observer);
         task.disposable = observer;
 
         Listener listener1 = listener.get();
@@ -169,7 +161,7 @@ public final class PostFileDownloader {
         public final PostFileDownloader downloader;
         public final Post post;
         public final Post.PostFile postFile;
-        public gb.d disposable;
+        public Disposable disposable;
 
         public DownloadTask(PostFileDownloader downloader, Post post, Post.PostFile postFile) {
             Intrinsics.f("downloader", downloader);
@@ -185,9 +177,9 @@ public final class PostFileDownloader {
             this.progress = new MutableLiveData<>(Integer.valueOf(0));
         }
 
-        public final void pollProgress() {
+        public final void cancel() {
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            lb.d scheduler = Schedulers.IO;
+            Scheduler scheduler = Schedulers.io();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
             ObservableTimer timer = new ObservableTimer(Math.max(100L, 0L), unit, scheduler);
@@ -204,11 +196,11 @@ public final class PostFileDownloader {
             }
 
             Observable checked = new ObservableMap<>(timer, new RxAdapter(0, new FileCheck()));
-            checked.b(new gb.d<>(
+            checked.subscribe(
                     new LogCleanupAction(0, ConsumeBoolean.INSTANCE),
                     new ConsumerAdapter2(0, ConsumeError.INSTANCE),
                     new NoOpRunnable()
-            ));
+            );
         }
 
 

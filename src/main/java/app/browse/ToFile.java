@@ -1,7 +1,7 @@
 package app.browse;
 
-import functional.arity.Function1;
-import dc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 
 public final class ToFile extends Lambda implements Function1 {

@@ -1,10 +1,10 @@
 package app.browse;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
-import dc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
-import tb.f_2;
+import kotlin.collections.ArraysKt;
 
 public final class ToList extends Lambda implements Function1 {
 
@@ -19,7 +19,7 @@ public final class ToList extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         File[] files = (File[]) p1;
         Intrinsics.e("it", files);
-        return f_2.m(files);
+        return ArraysKt.toList(files);
 
     }
 

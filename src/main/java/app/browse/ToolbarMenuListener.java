@@ -10,21 +10,23 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.catalog.Post;
-import app.report.CancelListener;
-import app.report.NotDownloadingListener;
-import app.report.NotWorkingListener;
-import app.report.OtherListener;
-import app.report.SendListener;
-import app.ui.binding.DialogProblemsBinding;
-import functional.callbacks.Consumer;
-import functional.callbacks.Function;
-import functional.arity.Function1;
+import app.ui.listeners.DismissOnClickListener;
+import app.ui.listeners.SetStatusNotDownloadingListener;
+import app.ui.listeners.SetStatusNotWorkingListener;
+import app.ui.listeners.SetStatusHelpListener;
+import app.ui.listeners.InvokeSelectionListener;
+import binding.StatusViewsBinding;
+import android.app.Dialog;
+import runtime.SelectionHolder;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.cydedor.fullfeature.ui.activity.download.ActivityDownload;
 import com.cydedor.fullfeature.ui.activity.download.ReportDialogHandler;
 import com.cydedor.fullfeature.ui.activity.help.ActivityHelp;
 import dc.Intrinsics;
-import za.ObservableSource;
+import io.reactivex.ObservableSource;
 
 public final class ToolbarMenuListener implements Function, Consumer, Toolbar.OnMenuItemClickListener {
 
@@ -57,7 +59,7 @@ public final class ToolbarMenuListener implements Function, Consumer, Toolbar.On
         if (itemId != R.id.help) {
             if (itemId == R.id.issue) {
                 ReportDialogHandler reportDialogHandler = new ReportDialogHandler(activityDownload);
-                j2.e_2 dialog = new j2.e_2(activityDownload);
+                Dialog dialog = new Dialog(activityDownload);
                 View inflate = dialog.getLayoutInflater().inflate(R.layout.dialog_problems, null, false);
                 int i = R.id.btn_cancel;
                 Button button = (Button) a0.b_2.e(inflate, R.id.btn_cancel);
@@ -75,17 +77,17 @@ public final class ToolbarMenuListener implements Function, Consumer, Toolbar.On
                                 TextView textView3 = (TextView) a0.b_2.e(inflate, R.id.tv_other);
                                 if (textView3 != null) {
                                     ConstraintLayout layout = (ConstraintLayout) inflate;
-                                    DialogProblemsBinding dialogProblemsBinding = new DialogProblemsBinding(layout, button, button2, textView, textView2, textView3);
+                                    StatusViewsBinding dialogProblemsBinding = new StatusViewsBinding(layout, button, button2, textView, textView2, textView3);
                                     androidx.appcompat.widget.n_2.a(dialog, layout);
-                                    dc.p_2 selection = new dc.p_2();
+                                    SelectionHolder selection = new SelectionHolder();
                                     textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_not_working, 0, R.drawable.ic_done, 0);
                                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_not_downloading, 0, 0, 0);
                                     textView3.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_help, 0, 0, 0);
-                                    textView2.setOnClickListener(new NotWorkingListener(selection, dialogProblemsBinding));
-                                    textView.setOnClickListener(new NotDownloadingListener(selection, dialogProblemsBinding));
-                                    textView3.setOnClickListener(new OtherListener(selection, dialogProblemsBinding));
-                                    button.setOnClickListener(new CancelListener(dialog));
-                                    button2.setOnClickListener(new SendListener(reportDialogHandler, selection, dialog));
+                                    textView2.setOnClickListener(new SetStatusNotWorkingListener(selection, dialogProblemsBinding));
+                                    textView.setOnClickListener(new SetStatusNotDownloadingListener(selection, dialogProblemsBinding));
+                                    textView3.setOnClickListener(new SetStatusHelpListener(selection, dialogProblemsBinding));
+                                    button.setOnClickListener(new DismissOnClickListener(dialog));
+                                    button2.setOnClickListener(new InvokeSelectionListener(reportDialogHandler, selection, dialog));
                                     dialog.show();
                                     return true;
                                 }

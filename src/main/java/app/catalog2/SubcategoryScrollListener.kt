@@ -164,6 +164,8 @@ class SubcategoryScrollListener(
                 // The category image name with dashes turned into underscores becomes the catalog
                 // folder, or "mods" when no category is set.
                 post.localPath = category?.imageUrl?.replace("-", "_") ?: "mods"
+                // The category's name goes with the post (help and problem reports name it).
+                post.coverPath = category?.name ?: ""
                 holder.binding.title.text = post.title
                 holder.binding.description.text = post.description
 

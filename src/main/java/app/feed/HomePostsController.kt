@@ -184,6 +184,8 @@ class HomePostsController(
                     "-",
                     "_"
                 ) ?: "mods")
+                // The category's name goes with the post (help and problem reports name it).
+                post.coverPath = selectedCategory?.name ?: ""
                 holder.binding.title.text = post.title
                 holder.binding.description.text = post.description
                 val previewFileName = post.previewUrl

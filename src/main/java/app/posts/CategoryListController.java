@@ -96,6 +96,8 @@ public final class CategoryListController {
                 // Post.localPath is filled from the category's imageUrl with dashes turned into
                 // underscores, and is used below as the path segment of the image URL.
                 post2.localPath = CategoryListController.this.dataSource.imageUrl.replace("-", "_");
+                // The category's name goes with the post (help and problem reports name it).
+                post2.coverPath = CategoryListController.this.dataSource.name;
             }
             // When isAllShown is true every cell hides its post group and shows the text link with
             // the post title.

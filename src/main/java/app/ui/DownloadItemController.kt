@@ -21,24 +21,23 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.DialogOnDeniedPermissionListener
 import com.karumi.dexter.listener.single.PermissionListener
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R
-import com.mcpe.master.ANIMATIONMINECRAFTMODS.data.model.Post
+import app.catalog.Post
 import com.cydedor.fullfeature.App
 import com.cydedor.fullfeature.ui.activity.download.ActivityDownload
-import extensions.hide
-import extensions.show
-import reactive.Maybe
-import schedulers.Schedulers
+import views.ViewVisibility
+import io.reactivex.Maybe
+import io.reactivex.schedulers.Schedulers
 import widget.DownloadButtonView
 
 internal class DownloadItemController(
     private val activity: ActivityDownload,
     private val post: Post,
-    private val postFile: Post.PostFile,
+    @JvmField val postFile: Post.PostFile,
     container: LinearLayout
 ) : PermissionListener {
     private val container: ViewGroup = container
-    private val downloadButton: DownloadButtonView = DownloadButtonView(activity)
-    private val filename: String = if (postFile.url.isNotEmpty()) {
+    @JvmField val downloadButton: DownloadButtonView = DownloadButtonView(activity)
+    @JvmField val filename: String = if (postFile.url.isNotEmpty()) {
         // A file named "skin.png" is prefixed with its fileId so different skins do not share one
         // filename.
         if (postFile.url == "skin.png") postFile.fileId + postFile.url else postFile.url
@@ -51,7 +50,7 @@ internal class DownloadItemController(
         updateButton()
     }
 
-    private fun updateButton() {
+    fun updateButton() {
         val check = PostFileDownloader.isFileReady(filename)
         Log.d("checkFile", check.toString())
 
@@ -73,8 +72,8 @@ internal class DownloadItemController(
 
         // A running task for this fileId shows the progress bar instead of any button.
         if (PostFileDownloader.tasks.containsKey(fileId)) {
-            downloadButton.views.lPbContainer.show()
-            downloadButton.views.btnDownload.hide()
+            ViewVisibility.show(downloadButton.views.lPbContainer)
+            ViewVisibility.hide(downloadButton.views.btnDownload)
         } else {
             val onClickAction: (View) -> Unit
 
@@ -108,8 +107,8 @@ internal class DownloadItemController(
                     } else {
                         // The interstitial is shown only if already loaded; the download starts
                         // regardless.
-                        if (AdManager.interstitial.isReady()) AdManager.interstitial.show(activity)
-                        PostFileDownloader.startDownload(postFile, post)
+                        if (AdManager.interstitial.isLoaded()) AdManager.interstitial.show(activity)
+                        PostFileDownloader.INSTANCE.startDownload(postFile, post)
                         val task = PostFileDownloader.tasks[postFile.fileId]
                         if (task != null) {
                             (task.progress as LiveData<Int>).observe(activity, Observer { e ->
@@ -138,7 +137,7 @@ internal class DownloadItemController(
                         // "Reinstall" or "Install".
                         activity.adLoader.putFlag(postFile.fileId, true)
                         // The stat result and any error are both ignored.
-                        ApiClient.instance
+                        ApiClient.ApiClientHolder.getInstance()
                             .postStat(postFile.fileId, "downloads", "YOUR_API_KEY")
                             .subscribe({ }, { })
                     }
@@ -171,7 +170,7 @@ internal class DownloadItemController(
                                 activity,
                                 PostFileDownloader.getFilePath(filename)
                             )
-                            if (AdManager.interstitial.isReady()) {
+                            if (AdManager.interstitial.isLoaded()) {
                                 AdManager.interstitial.show(activity)
                             }
                         } catch (e: Exception) {
@@ -188,7 +187,7 @@ internal class DownloadItemController(
 
 
     override fun onPermissionGranted(response: PermissionGrantedResponse) {
-        PostFileDownloader.startDownload(postFile, post)
+        PostFileDownloader.INSTANCE.startDownload(postFile, post)
         val task = PostFileDownloader.tasks[postFile.fileId]
         if (task != null) {
             (task.progress as LiveData<Int>).observe(activity, Observer { e ->

@@ -10,7 +10,7 @@ import functional.arity.l_2;
 public final class FlowObserver implements Observer {
     public final l_2 callback;
 
-    public FlowObserver(ObserverCallback callback) {
+    public FlowObserver(l_2 callback) {
         this.callback = callback;
     }
 

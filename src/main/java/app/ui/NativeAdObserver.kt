@@ -8,8 +8,7 @@ import app.ads.AdManager
 import app.ui.binding.NativeAdBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.cydedor.fullfeature.ui.activity.download.ActivityDownload
-import extensions.hide
-import extensions.show
+import views.ViewVisibility
 
 internal class NativeAdObserver(activity: ActivityDownload, views: NativeAdBinding) :
     Observer<NativeAd?> {
@@ -29,8 +28,8 @@ internal class NativeAdObserver(activity: ActivityDownload, views: NativeAdBindi
     override fun onChanged(ad: NativeAd?) {
         if (ad != null) {
             // Show ad
-            views.lContent.show()
-            views.tvAd.show()
+            ViewVisibility.show(views.content)
+            ViewVisibility.show(views.adLabel)
 
             views.adView.setCallToActionView(views.openButton)
             views.adView.setHeadlineView(views.title)
@@ -60,6 +59,6 @@ internal class NativeAdObserver(activity: ActivityDownload, views: NativeAdBindi
             (AdManager.nativeAd.adLiveData as LiveData<NativeAd?>)
                 .removeObserver(this)
             AdManager.nativeAd.requestAd()
-        } else views.lContent.hide()
+        } else ViewVisibility.hide(views.content)
     }
 }

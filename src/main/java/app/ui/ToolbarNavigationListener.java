@@ -32,9 +32,8 @@ public final class ToolbarNavigationListener implements View.OnClickListener {
             }
             default: {
                 FragmentHelp this$0 = (FragmentHelp) target;
-                int i = FragmentHelp.DEFAULT_POSITION;
                 dc.i_2.f("this$0", this$0);
-                this$0.T().z();
+                this$0.requireActivity().onBackPressed();
             }
         }
     }

@@ -8,7 +8,7 @@ import com.cydedor.fullfeature.App;
 
 @SuppressLint({"ApplySharedPref"})
 public abstract class PreferenceStore {
-	public SharedPreferences prefs;
+	public SharedPreferences sharedPreferences;
 
 	/**
 	 * Opens the preferences file with the given name.
@@ -17,7 +17,7 @@ public abstract class PreferenceStore {
 	 */
 	public PreferenceStore(final String file) {
 		// Opens the file in MODE_PRIVATE, so only this app can read it.
-		prefs = App.AppHelpers.getApp().getSharedPreferences(file, Context.MODE_PRIVATE);
+		sharedPreferences = App.AppHelpers.getApp().getSharedPreferences(file, Context.MODE_PRIVATE);
 	}
 
 	/**
@@ -30,7 +30,7 @@ public abstract class PreferenceStore {
 			final String key,
 			final boolean value
 	) {
-		SharedPreferences.Editor editor = prefs.edit();
+		SharedPreferences.Editor editor = sharedPreferences.edit();
 
 		editor.putBoolean(key, value);
 		// commit writes to disk synchronously on the calling thread, which is why the

@@ -95,6 +95,8 @@ class HomeCategoryPanel(
             // turned into underscores, e.g. "mini-games" gives "mini_games"; with no category it
             // falls back to "mods".
             post?.localPath = (category?.imageUrl?.replace("-", "_") ?: "mods")
+            // The category's name goes with the post (help and problem reports name it).
+            post?.coverPath = category?.name ?: ""
             if (post != null) {
                 ViewVisibility.visible(holder.views.group)
                 ViewVisibility.gone(holder.views.toAllIcon)

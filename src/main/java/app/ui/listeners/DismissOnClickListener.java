@@ -4,22 +4,22 @@ import android.view.View;
 
 import runtime.KotlinIntrinsics;
 
-import dialogs.AlertDialogBuilder;
+import android.app.Dialog;
 
 /**
  * Any click on the attached view only closes the given dialog; nothing is reported to a listener.
  */
 public final class DismissOnClickListener implements View.OnClickListener {
 
-    public final AlertDialogBuilder dialog;
+    public final Dialog dialog;
 
-    public DismissOnClickListener(AlertDialogBuilder dialog) {
+    public DismissOnClickListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        AlertDialogBuilder dialog = this.dialog;
+        Dialog dialog = this.dialog;
         KotlinIntrinsics.checkNotNullParameter("$this_show", dialog);
         dialog.dismiss();
     }

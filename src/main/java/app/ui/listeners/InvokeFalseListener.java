@@ -2,29 +2,29 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 
-import dialogs.AlertDialogBuilder;
+import android.app.Dialog;
 
 /**
  * Reports a false answer to the listener, then closes the dialog.
  */
 public final class InvokeFalseListener implements View.OnClickListener {
 
-    public final UnaryFunction listener;
-    public final AlertDialogBuilder dialog;
+    public final Function1 listener;
+    public final Dialog dialog;
 
-    public InvokeFalseListener(UnaryFunction listener, AlertDialogBuilder dialog) {
+    public InvokeFalseListener(Function1 listener, Dialog dialog) {
         this.listener = listener;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        UnaryFunction $listener = this.listener;
-        AlertDialogBuilder dialog = this.dialog;
+        Function1 $listener = this.listener;
+        Dialog dialog = this.dialog;
         KotlinIntrinsics.checkNotNullParameter("$listener", $listener);
         KotlinIntrinsics.checkNotNullParameter("$this_show", dialog);
         // The value sent is always Boolean.FALSE, whichever view was clicked.

@@ -2,25 +2,25 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import com.cydedor.fullfeature.ui.activity.download.ActivityDownload;
+import com.cydedor.fullfeature.ui.activity.download.ReportDialogHandler;
 
 import runtime.KotlinIntrinsics;
 import runtime.SelectionHolder;
 
-import dialogs.AlertDialogBuilder;
+import android.app.Dialog;
 
 /**
  * Passes the code currently held in the selection holder to the listener, then closes the dialog.
  */
 public final class InvokeSelectionListener implements View.OnClickListener {
 
-    public final UnaryFunction listener;
+    public final Function1 listener;
     public final SelectionHolder selection;
-    public final AlertDialogBuilder dialog;
+    public final Dialog dialog;
 
-    public InvokeSelectionListener(ActivityDownload.ReportDialogHandler listener, SelectionHolder selection, AlertDialogBuilder dialog) {
+    public InvokeSelectionListener(ReportDialogHandler listener, SelectionHolder selection, Dialog dialog) {
         this.listener = listener;
         this.selection = selection;
         this.dialog = dialog;
@@ -28,9 +28,9 @@ public final class InvokeSelectionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UnaryFunction $listener = this.listener;
+        Function1 $listener = this.listener;
         SelectionHolder $selection = this.selection;
-        AlertDialogBuilder dialog = this.dialog;
+        Dialog dialog = this.dialog;
         KotlinIntrinsics.checkNotNullParameter("$listener", $listener);
         KotlinIntrinsics.checkNotNullParameter("$selection", $selection);
         KotlinIntrinsics.checkNotNullParameter("$this_show", dialog);

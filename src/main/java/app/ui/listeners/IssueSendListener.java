@@ -10,9 +10,9 @@ import runtime.KotlinIntrinsics;
 
 import app.ui.binding.EditTextDialogBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import dialogs.AlertDialogBuilder;
+import android.app.Dialog;
 
 /**
  * Send button of the issue text dialog: forwards the typed message to the listener and then closes
@@ -21,14 +21,14 @@ import dialogs.AlertDialogBuilder;
 public final class IssueSendListener implements View.OnClickListener {
 
     public final EditTextDialogBinding views;
-    public final UnaryFunction onMessageListener;
-    public final AlertDialogBuilder dialog;
+    public final Function1 onMessageListener;
+    public final Dialog dialog;
 
     /**
      * The report handler is stored only as a one-argument function, which receives the message as
      * a String.
      */
-    public IssueSendListener(EditTextDialogBinding views, MessageReportHandler onMessageListener, AlertDialogBuilder dialog) {
+    public IssueSendListener(EditTextDialogBinding views, MessageReportHandler onMessageListener, Dialog dialog) {
         this.views = views;
         this.onMessageListener = onMessageListener;
         this.dialog = dialog;
@@ -37,8 +37,8 @@ public final class IssueSendListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditTextDialogBinding $views = this.views;
-        UnaryFunction $onMessageListener = this.onMessageListener;
-        AlertDialogBuilder dialog = this.dialog;
+        Function1 $onMessageListener = this.onMessageListener;
+        Dialog dialog = this.dialog;
         KotlinIntrinsics.checkNotNullParameter("$views", $views);
         KotlinIntrinsics.checkNotNullParameter("$onMessageListener", $onMessageListener);
         KotlinIntrinsics.checkNotNullParameter("$this_show", dialog);
@@ -50,6 +50,6 @@ public final class IssueSendListener implements View.OnClickListener {
             return;
         }
         // When the message is too short, the dialog stays open and a prompt asks for a message.
-        App.AppCompanion.showMessage(App.context, R.string.di_issue_enter_your_message);
+        App.AppHelpers.showMessage(App.helpers, R.string.di_issue_enter_your_message);
     }
 }

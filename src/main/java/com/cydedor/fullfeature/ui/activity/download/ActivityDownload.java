@@ -37,20 +37,18 @@ import base.BaseActivity;
 
 import functional.arity.NullaryFunction;
 
-import observers.CallbackObserver;
+import io.reactivex.disposables.Disposable;
 
-import disposal.ObserverDisposer;
-
-import dialog.AlertDialogBuilder;
+import android.app.Dialog;
 
 import data.AdLoader;
 import data.AppPreferences;
 
 import json.JsonParser;
 
-import core.Unit;
+import kotlin.Unit;
 
-import listeners.DialogDismissListener;
+import app.ui.listeners.DialogDismissListener;
 
 import views.ViewFinder;
 
@@ -64,7 +62,7 @@ import java.util.Map;
  * Download screen for one post: builds a row controller per post file, shows a native ad, asks for
  * a rating after a download and confirms before leaving while downloads run.
  */
-public final class ActivityDownload extends BaseActivity implements PostFileDownloader.DownloadListener {
+public final class ActivityDownload extends BaseActivity implements PostFileDownloader.Listener {
     public Post post;
     public final ArrayList<DownloadItemController> downloadItems = new ArrayList<>();
     public ActivityContentBinding ui;
@@ -120,7 +118,7 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
                         // If the native ad is already loaded it is bound now; otherwise binding
                         // waits for the "native_loaded" broadcast, and the IsReady flag in the
                         // event tells the two paths apart.
-                        if (AdManager.nativeAd.ready) {
+                        if (AdManager.nativeAd.loaded) {
                             Log.d("ADS", "isReady");
                             new NativeAdObserver(context2, ui.ad);
 
@@ -154,14 +152,14 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
                         downloadItems.clear();
                         // Clearing both the list and the layout keeps controllers and rows one to
                         // one if onCreate runs again.
-                        ui.lDownloads.removeAllViews();
+                        ui.bottomBar.removeAllViews();
                         for (Post.PostFile file : post.files) {
                             // Create the controller
                             DownloadItemController controller = new DownloadItemController(
                                     ActivityDownload.this,
                                     post,
                                     file, // Post file
-                                    ui.lDownloads
+                                    ui.bottomBar
                             );
                             // downloadItems holds every row controller; the rating check, the
                             // reward receiver and confirmCancel all walk this list.
@@ -226,7 +224,7 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
 
             // The rating dialog appears only while first_download is still true and no rating has
             // succeeded.
-            if (firstDownload && !successfullyRated) {
+            if (preferences.sharedPreferences.getBoolean("first_download", true) && !successfullyRated) {
                 if (PostFileDownloader.isFileReady(controller.filename) && isLastDialogOldEnough) {
                     // Remove first download
                     preferences.putFlag("first_download", false);
@@ -260,7 +258,7 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
         boolean downloading = false;
         for (DownloadItemController controller : downloadItems) {
             // A row counts as downloading while its file id is a key in PostFileDownloader.tasks.
-            if (PostFileDownloader.tasks.containsKey(controller.postFile.id)) {
+            if (PostFileDownloader.tasks.containsKey(controller.postFile.fileId)) {
                 downloading = true;
             }
         }
@@ -272,21 +270,21 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
             NullaryFunction ok = () -> {
                 for (DownloadItemController download : downloadItems) {
                     HashMap<String, PostFileDownloader.DownloadTask> tasks = PostFileDownloader.tasks;
-                    PostFileDownloader.DownloadTask task = tasks.get(download.postFile.id);
+                    PostFileDownloader.DownloadTask task = tasks.get(download.postFile.fileId);
                     if (task != null) {
-                        CallbackObserver observer = task.observer;
+                        Disposable observer = task.disposable;
                         if (observer != null) {
-                            ObserverDisposer.dispose(observer);
+                            observer.dispose();
                         }
                         task.cancel();
-                        App.AppHelpers.showToast(R.string.act_download_toast_downloading_canceled, task.postFile.name);
-                        tasks.remove(task.postFile.id);
+                        App.AppHelpers.showFormatted(R.string.act_download_toast_downloading_canceled, task.postFile.url);
+                        tasks.remove(task.postFile.fileId);
                     }
                 }
                 finish();
                 return Unit.INSTANCE;
             };
-            AlertDialogBuilder alertDialog = new AlertDialogBuilder(ActivityDownload.this);
+            Dialog alertDialog = new Dialog(ActivityDownload.this);
             View inflated = alertDialog.getLayoutInflater().inflate(R.layout.dialog_cancel_download, null, false);
             int id = R.id.btn_no;
             Button btnNo = (Button) ViewFinder.findView(inflated, R.id.btn_no);

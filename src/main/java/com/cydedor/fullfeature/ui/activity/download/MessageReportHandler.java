@@ -8,11 +8,11 @@ import com.cydedor.fullfeature.App;
 import com.yandex.metrica.YandexMetrica;
 
 import runtime.KotlinIntrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -2,11 +2,11 @@ package com.cydedor.fullfeature.ui.activity.download;
 
 import ads.overlay.ActivityRestarter;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functional.arity.NullaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after a rating succeeds: records it so the rating prompt stops, then restarts the activity.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads2.ButtonClickListener;
+import app.ui.listeners.DismissOnClickListener;
 import app.ui.binding.EditTextDialogBinding;
 import app.catalog.Post;
 
@@ -18,15 +18,15 @@ import com.cydedor.fullfeature.App;
 import com.yandex.metrica.YandexMetrica;
 
 import runtime.KotlinIntrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dialog.AlertDialogBuilder;
+import android.app.Dialog;
 
-import listeners.IssueSendListener;
+import app.ui.listeners.IssueSendListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 import views.ViewFinder;
 
@@ -52,7 +52,7 @@ public final class ReportDialogHandler extends Lambda implements Function1 {
                 // Issue report dialog
                 ActivityDownload download = this.activity;
                 MessageReportHandler messageHandler = new MessageReportHandler(download);
-                AlertDialogBuilder dialog = new AlertDialogBuilder(download);
+                Dialog dialog = new Dialog(download);
                 View view = dialog.getLayoutInflater().inflate(R.layout.dialog_issue, null, false);
                 // As in the activity, id follows the view being checked so the exception names the
                 // missing one.
@@ -72,7 +72,7 @@ public final class ReportDialogHandler extends Lambda implements Function1 {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 EditTextDialogBinding binding = new EditTextDialogBinding(root, btnCancel, btnSend, etInput);
                                 n_2.a(dialog, root);
-                                btnCancel.setOnClickListener(new ButtonClickListener(1, dialog));
+                                btnCancel.setOnClickListener(new DismissOnClickListener(dialog));
                                 // Send passes the typed text to MessageReportHandler, which
                                 // reports it with the post details.
                                 btnSend.setOnClickListener(new IssueSendListener(binding, messageHandler, dialog));

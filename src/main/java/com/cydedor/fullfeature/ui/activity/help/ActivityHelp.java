@@ -16,9 +16,9 @@ import app.catalog.Category;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.cydedor.fullfeature.ui.view.TabLayoutCategories;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functional.arity.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -26,9 +26,9 @@ import java.util.Locale;
 import listeners.NavigationClickListener;
 
 import runtime.KotlinIntrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tabs.TabStrip;
+import com.google.android.material.tabs.TabLayout;
 
 import views.ViewFinder;
 
@@ -143,7 +143,7 @@ public final class ActivityHelp extends BaseActivity {
                     
                     tabLayoutCategories2.setCategories(arrayList);
 
-                    TabStrip.Tab tab;
+                    TabLayout.Tab tab;
 
                     // focusCategory is compared with each localized category name; on a match that
                     // category's tab is selected.
@@ -151,7 +151,7 @@ public final class ActivityHelp extends BaseActivity {
                         helpBinding2 = this.ui;
                         
                         if (helpBinding2 != null) {
-                            tab = helpBinding2.tlCategories.tabAt(0);
+                            tab = helpBinding2.tlCategories.getTabAt(0);
                         } else {
                             KotlinIntrinsics.throwUninitialized("ui");
                             throw null;
@@ -160,7 +160,7 @@ public final class ActivityHelp extends BaseActivity {
                         helpBinding2 = this.ui;
                         
                         if (helpBinding2 != null) {
-                            tab = helpBinding2.tlCategories.tabAt(1);
+                            tab = helpBinding2.tlCategories.getTabAt(1);
                         } else {
                             KotlinIntrinsics.throwUninitialized("ui");
                             throw null;
@@ -169,7 +169,7 @@ public final class ActivityHelp extends BaseActivity {
                         helpBinding2 = this.ui;
                         
                         if (helpBinding2 != null) {
-                            tab = helpBinding2.tlCategories.tabAt(2);
+                            tab = helpBinding2.tlCategories.getTabAt(2);
                         } else {
                             KotlinIntrinsics.throwUninitialized("ui");
                             throw null;
@@ -178,7 +178,7 @@ public final class ActivityHelp extends BaseActivity {
                         helpBinding2 = this.ui;
                         
                         if (helpBinding2 != null) {
-                            tab = helpBinding2.tlCategories.tabAt(3);
+                            tab = helpBinding2.tlCategories.getTabAt(3);
                         } else {
                             KotlinIntrinsics.throwUninitialized("ui");
                             throw null;
@@ -187,7 +187,7 @@ public final class ActivityHelp extends BaseActivity {
                         helpBinding2 = this.ui;
                         
                         if (helpBinding2 != null) {
-                            tab = helpBinding2.tlCategories.tabAt(4);
+                            tab = helpBinding2.tlCategories.getTabAt(4);
                         } else {
                             KotlinIntrinsics.throwUninitialized("ui");
                             throw null;
@@ -196,7 +196,7 @@ public final class ActivityHelp extends BaseActivity {
                         helpBinding2 = this.ui;
                         
                         if (helpBinding2 != null) {
-                            tab = helpBinding2.tlCategories.tabAt(5);
+                            tab = helpBinding2.tlCategories.getTabAt(5);
                         } else {
                             KotlinIntrinsics.throwUninitialized("ui");
                             throw null;
@@ -205,7 +205,7 @@ public final class ActivityHelp extends BaseActivity {
                         helpBinding2 = this.ui;
                         
                         if (helpBinding2 != null) {
-                            tab = helpBinding2.tlCategories.tabAt(0);
+                            tab = helpBinding2.tlCategories.getTabAt(0);
                         } else {
                             KotlinIntrinsics.throwUninitialized("ui");
                             throw null;

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * A type with no members, only marking its implementers.
+ */
+public interface Marker {
+}
