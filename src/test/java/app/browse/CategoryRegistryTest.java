@@ -41,7 +41,7 @@ public class CategoryRegistryTest {
         assertEquals(6, categories.size());
         Category mods = categories.get(0);
         assertEquals("mods", mods.imageUrl);
-        assertEquals("All", mods.subcategories.get(0).name);
+        assertEquals("Popular", mods.subcategories.get(0).name);
         assertTrue(mods.subcategories.get(1).postRef.startsWith("http://127.0.0.1:8765/posts?"));
     }
 

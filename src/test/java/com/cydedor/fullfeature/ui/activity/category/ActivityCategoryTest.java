@@ -89,7 +89,7 @@ public class ActivityCategoryTest {
         for (Object row : category.ctrlDisplay.subcategoryAdapter.subcategories) {
             names.add(((Subcategory) row).name);
         }
-        assertEquals(List.of("All", "Vehicles", "Weapons", "Tags"), names);
+        assertEquals(List.of("Popular", "Vehicles", "Weapons", "Tags"), names);
         RecyclerView rows = category.findViewById(R.id.rv_subcategories);
         RecyclerView firstRow = rows.getChildAt(0).findViewById(R.id.rv_posts);
         assertEquals("Tree Capitator", ((TextView) firstRow.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
