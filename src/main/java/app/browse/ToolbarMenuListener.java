@@ -17,7 +17,7 @@ import app.ui.listeners.SetStatusHelpListener;
 import app.ui.listeners.InvokeSelectionListener;
 import binding.StatusViewsBinding;
 import android.app.Dialog;
-import runtime.SelectionHolder;
+import kotlin.jvm.internal.Ref;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class ToolbarMenuListener implements Function, Consumer, Toolbar.On
                                     ConstraintLayout layout = (ConstraintLayout) inflate;
                                     StatusViewsBinding dialogProblemsBinding = new StatusViewsBinding(layout, button, button2, textView, textView2, textView3);
                                     androidx.appcompat.widget.n_2.a(dialog, layout);
-                                    SelectionHolder selection = new SelectionHolder();
+                                    Ref.IntRef selection = new Ref.IntRef();
                                     textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_not_working, 0, R.drawable.ic_done, 0);
                                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_not_downloading, 0, 0, 0);
                                     textView3.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_help, 0, 0, 0);

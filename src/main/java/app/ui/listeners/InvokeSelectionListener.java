@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.cydedor.fullfeature.ui.activity.download.ReportDialogHandler;
 
 import runtime.KotlinIntrinsics;
-import runtime.SelectionHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Dialog;
 
@@ -17,10 +17,10 @@ import android.app.Dialog;
 public final class InvokeSelectionListener implements View.OnClickListener {
 
     public final Function1 listener;
-    public final SelectionHolder selection;
+    public final Ref.IntRef selection;
     public final Dialog dialog;
 
-    public InvokeSelectionListener(ReportDialogHandler listener, SelectionHolder selection, Dialog dialog) {
+    public InvokeSelectionListener(ReportDialogHandler listener, Ref.IntRef selection, Dialog dialog) {
         this.listener = listener;
         this.selection = selection;
         this.dialog = dialog;
@@ -29,14 +29,14 @@ public final class InvokeSelectionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function1 $listener = this.listener;
-        SelectionHolder $selection = this.selection;
+        Ref.IntRef $selection = this.selection;
         Dialog dialog = this.dialog;
         KotlinIntrinsics.checkNotNullParameter("$listener", $listener);
         KotlinIntrinsics.checkNotNullParameter("$selection", $selection);
         KotlinIntrinsics.checkNotNullParameter("$this_show", dialog);
         // The value is read at click time, so the last status option clicked (0, 1 or 2) is what
         // gets sent.
-        $listener.invoke(Integer.valueOf($selection.value));
+        $listener.invoke(Integer.valueOf($selection.element));
         dialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
 import runtime.KotlinIntrinsics;
-import runtime.SelectionHolder;
+import kotlin.jvm.internal.Ref;
 
 import binding.StatusViewsBinding;
 
@@ -15,22 +15,22 @@ import binding.StatusViewsBinding;
  */
 public final class SetStatusNotDownloadingListener implements View.OnClickListener {
 
-    public final SelectionHolder selection;
+    public final Ref.IntRef selection;
     public final StatusViewsBinding views;
 
-    public SetStatusNotDownloadingListener(SelectionHolder selection, StatusViewsBinding views) {
+    public SetStatusNotDownloadingListener(Ref.IntRef selection, StatusViewsBinding views) {
         this.selection = selection;
         this.views = views;
     }
 
     @Override
     public final void onClick(View view) {
-        SelectionHolder $selection = this.selection;
+        Ref.IntRef $selection = this.selection;
         StatusViewsBinding $views = this.views;
         KotlinIntrinsics.checkNotNullParameter("$selection", $selection);
         KotlinIntrinsics.checkNotNullParameter("$views", $views);
         // 1 selects "not downloading" and marks it with the done icon.
-        $selection.value = 1;
+        $selection.element = 1;
         // The other two options are reset to their plain icon, so exactly one option shows the
         // done icon.
         $views.notWorking.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_not_working, 0, 0, 0);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
 import runtime.KotlinIntrinsics;
-import runtime.SelectionHolder;
+import kotlin.jvm.internal.Ref;
 
 import binding.StatusViewsBinding;
 
@@ -15,22 +15,22 @@ import binding.StatusViewsBinding;
  */
 public final class SetStatusNotWorkingListener implements View.OnClickListener {
 
-    public final SelectionHolder selection;
+    public final Ref.IntRef selection;
     public final StatusViewsBinding views;
 
-    public SetStatusNotWorkingListener(SelectionHolder selection, StatusViewsBinding views) {
+    public SetStatusNotWorkingListener(Ref.IntRef selection, StatusViewsBinding views) {
         this.selection = selection;
         this.views = views;
     }
 
     @Override
     public final void onClick(View view) {
-        SelectionHolder $selection = this.selection;
+        Ref.IntRef $selection = this.selection;
         StatusViewsBinding $views = this.views;
         KotlinIntrinsics.checkNotNullParameter("$selection", $selection);
         KotlinIntrinsics.checkNotNullParameter("$views", $views);
         // 0 selects "not working" and marks it with the done icon.
-        $selection.value = 0;
+        $selection.element = 0;
         $views.notWorking.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_not_working, 0, R.drawable.ic_done, 0);
         // The other two options are reset to their plain icon, so exactly one option shows the
         // done icon.
