@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-import functional.arity.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dc.j_2;
 
@@ -10,7 +10,7 @@ import dc.j_2;
  * Stateless callback that only logs. A non-Throwable argument fails the cast before anything is
  * logged.
  */
-public final class DownloadErrorLogger extends j_2 implements l_2 {
+public final class DownloadErrorLogger extends j_2 implements Function1 {
     public static final DownloadErrorLogger INSTANCE = new DownloadErrorLogger();
 
     public DownloadErrorLogger() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-import functional.arity.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dc.j_2;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Stateless callback shared through INSTANCE that only logs the result map under the "develop"
  * tag.
  */
-public final class DownloadSuccessLogger extends j_2 implements l_2 {
+public final class DownloadSuccessLogger extends j_2 implements Function1 {
     public static final DownloadSuccessLogger INSTANCE = new DownloadSuccessLogger();
 
     public DownloadSuccessLogger() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import functional.arity.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dc.j_2;
 
@@ -17,7 +17,7 @@ import java.util.Map;
  * Raises the in-memory download count of the controller's file in every category of
  * CategoryRegistry that lists it.
  */
-public final class FileCountIncrementer extends j_2 implements l_2 {
+public final class FileCountIncrementer extends j_2 implements Function1 {
     public final DownloadItemController controller;
 
     public FileCountIncrementer(DownloadItemController downloadItemController) {

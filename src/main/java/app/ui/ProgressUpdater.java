@@ -1,10 +1,10 @@
 package app.ui;
 
-import functional.arity.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dc.j_2;
 
-public final class ProgressUpdater extends j_2 implements l_2 {
+public final class ProgressUpdater extends j_2 implements Function1 {
     public final DownloadItemController controller;
 
     public ProgressUpdater(DownloadItemController controller) {
