@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class i2_2 implements Runnable {
+public class i2_2 implements Runnable {
     public final m2_2 setup;
     public final Context context;
 

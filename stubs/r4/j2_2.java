@@ -1,21 +1,12 @@
-// Stand-in for Google Mobile Ads (not served): runs the SDK setup on an executor.
+// Stand-in for Google Mobile Ads (not served): runs the SDK setup on the second executor (as i2_2).
 package r4;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class j2_2 implements Runnable {
-    public final m2_2 setup;
-    public final Context context;
-
+public final class j2_2 extends i2_2 {
     public j2_2(m2_2 setup, Context context, OnInitializationCompleteListener listener) {
-        this.setup = setup;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        setup.d(context);
+        super(setup, context, listener);
     }
 }

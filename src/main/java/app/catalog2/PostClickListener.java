@@ -33,7 +33,7 @@ public final class PostClickListener implements View.OnClickListener {
     if (post != null) {
       final Activity activity = outer.activity;
       Intent intent = new Intent(activity, ActivityPost.class);
-      // The post is passed under the "post" key as the result of r8.h_2().g.
+      // The post is passed under the "post" key as Gson JSON.
       intent.putExtra("post", new Gson().toJson(post));
       activity.startActivity(intent);
       // The interstitial is shown after the post screen has been started.

@@ -61,7 +61,7 @@ class HomePostsController(
         loadDisposable?.dispose()
 
         // Requires a selected subcategory with a non-null postRef; the registry's current posts
-        // are run through the transform chain and delivered on the scheduler from ya.b_2.
+        // are run through the transform chain and delivered on the main thread.
         val observable = Observable.just(
             CategoryRegistry.lock
                 .getCategory(selectedSubcategory!!.postRef!!)

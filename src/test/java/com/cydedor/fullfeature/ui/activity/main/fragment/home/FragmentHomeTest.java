@@ -15,6 +15,8 @@ import app.catalog.Post;
 import catalog.CatalogServer;
 
 import com.cydedor.fullfeature.AppStart;
+import com.cydedor.fullfeature.AppTest;
+import com.cydedor.fullfeature.ui.activity.main.fragment.search.FragmentSearch;
 import com.cydedor.fullfeature.Catalog;
 import com.cydedor.fullfeature.ui.activity.category.ActivityCategory;
 import com.cydedor.fullfeature.ui.activity.main.ActivityMain;
@@ -93,6 +95,14 @@ public class FragmentHomeTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivityCategory.class.getName(), started.getComponent().getClassName());
         assertEquals("mods", new Gson().fromJson(started.getStringExtra("category"), Category.class).imageUrl);
+    }
+
+    @Test
+    public void theSearchItemOpensSearch() {
+        ActivityMain main = AppStart.launch();
+        androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.tb_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.search, 0));
+        Catalog.waitFor(() -> AppTest.currentTab(main) instanceof FragmentSearch);
     }
 
     private static View findText(View root, String text) {
