@@ -1,6 +1,6 @@
 package app.posts;
 
-import ads.overlay.VersionStrings;
+import kotlin.comparisons.ComparisonsKt;
 import app.catalog.Post;
 
 import java.util.Comparator;
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class VersionComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object o, Object o1) {
-        return VersionStrings.compare(((Post.Version) o).code, ((Post.Version) o1).code);
+        return ComparisonsKt.compareValues(((Post.Version) o).code, ((Post.Version) o1).code);
     }
 }
