@@ -214,6 +214,11 @@ public final class ActivityPost extends BaseActivity {
                                                                                             }
                                                                                         }
                                                                                         if (found != null) {
+                                                                                            // A copy that no list has shown takes the opened row's folder and category name.
+                                                                                            if (found.localPath == null || found.localPath.isEmpty()) {
+                                                                                                found.localPath = this.post.localPath;
+                                                                                                found.coverPath = this.post.coverPath;
+                                                                                            }
                                                                                             this.post = found;
                                                                                         }
                                                                                         ApiClient apiClient = ApiClient.ApiClientHolder.getInstance();

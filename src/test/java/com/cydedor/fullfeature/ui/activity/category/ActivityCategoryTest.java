@@ -1,5 +1,6 @@
 package com.cydedor.fullfeature.ui.activity.category;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,16 +12,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.browse.CategoryRegistry;
+import app.browse.PostFileDownloader;
 import app.catalog.Post;
 import app.catalog.Subcategory;
 import catalog.CatalogServer;
 
 import com.cydedor.fullfeature.AppStart;
 import com.cydedor.fullfeature.Catalog;
+import com.cydedor.fullfeature.ui.activity.download.ActivityDownload;
 import com.cydedor.fullfeature.ui.activity.main.ActivityMain;
+import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,6 +122,26 @@ public class ActivityCategoryTest {
         Catalog.waitFor(() -> !screen.postsController.loading);
         assertEquals(14, postTitles(screen).size());
         assertEquals("no page after the last", 2, CategoryRegistry.getCategory("mods").totalCount);
+    }
+
+    @Test
+    public void aPostOfATagRowDownloadsFromItsCategory() throws Exception {
+        ActivityCategory category = openMods();
+        RecyclerView rows = category.findViewById(R.id.rv_subcategories);
+        rows.scrollToPosition(2);
+        Catalog.waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        RecyclerView weapons = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv_posts);
+        Catalog.waitFor(() -> weapons.getChildCount() > 0);
+        weapons.getChildAt(0).findViewById(R.id.v_click).performClick();
+        ActivityPost post = Robolectric.buildActivity(ActivityPost.class, shadowOf(category).getNextStartedActivity()).setup().get();
+        assertEquals("Dragon Sword", post.post.title);
+        post.findViewById(R.id.btn_download).performClick();
+        ActivityDownload download = Robolectric.buildActivity(ActivityDownload.class, shadowOf(post).getNextStartedActivity()).setup().get();
+        Post.PostFile file = download.post.files.get(0);
+        download.ui.bottomBar.getChildAt(0).findViewById(R.id.btn_download).performClick();
+        Catalog.waitFor(() -> !PostFileDownloader.tasks.containsKey(file.fileId));
+        byte[] served = Files.readAllBytes(Paths.get("stubs/catalog-server/data/main_catalog/mods/104/files/dragon_sword.mcaddon"));
+        assertArrayEquals(served, Files.readAllBytes(new File(download.getFilesDir(), "dragon_sword.mcaddon").toPath()));
     }
 
     @Test
