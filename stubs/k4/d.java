@@ -1,8 +1,11 @@
-// Stand-in for Google Mobile Ads (not served): AdLoader for native ads. a(request) answers at once
-// with a plain ad: the ad goes to the loaded callback, then the listener hears j().
+// Stand-in for Google Mobile Ads (not served): AdLoader for native ads. a(request) answers later on
+// the main thread, as the SDK does, with a plain ad: the ad goes to the loaded callback, then the
+// listener hears j().
 package k4;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -22,7 +25,9 @@ public final class d {
     }
 
     public void a(e_2 request) {
-        onNativeAdLoaded.accept(new NativeAd());
-        listener.j();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            onNativeAdLoaded.accept(new NativeAd());
+            listener.j();
+        });
     }
 }

@@ -2,7 +2,8 @@ package ads.overlay;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.util.Log;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import app.ads2.ImageClickListener;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The rating prompt: asks whether the user likes the app, and on a yes hands on to the store's
- * review.
+ * page of the app.
  */
 public final class RatingDialogHelper {
 
@@ -33,12 +34,9 @@ public final class RatingDialogHelper {
         dialog.show();
     }
 
-    /**
-     * The store's review of the app, then onDone. No store is reachable here, so the review is a
-     * plain stand-in that completes at once.
-     */
+    /** Opens the store's page of this app, then runs onDone. */
     public static void handleRatingSuccess(Activity activity, NullaryFunction onDone) {
-        Log.d("Rating", "store review of " + activity.getPackageName());
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
         onDone.invoke();
     }
 }

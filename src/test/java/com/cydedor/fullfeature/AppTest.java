@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -96,15 +97,17 @@ public class AppTest {
     }
 
     @Test
-    public void returnToForegroundLoadsTheAppOpenAdThenShowsIt() {
-        AppStart.launch();
+    public void theAppOpenAdLoadedAtStartShowsOnReturnToTheForeground() {
+        ActivityController<ActivityMain> main = AppStart.start();
         App app = (App) RuntimeEnvironment.getApplication();
-        app.onMoveToForeground();
         m4.a_2 loaded = app.openAdManager.ad;
-        assertNotNull("loaded on return", loaded);
+        assertNotNull("loaded at start", loaded);
+        // every activity stopped, then the main screen started again
+        main.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull("not shown yet", loaded.callback);
-        app.onMoveToForeground();
-        assertNotNull("shown on the next return", loaded.callback);
+        main.start().resume();
+        assertNotNull("shown on return", loaded.callback);
         assertNotSame("dismissed and reloaded", loaded, app.openAdManager.ad);
         assertFalse(app.openAdManager.showing);
     }

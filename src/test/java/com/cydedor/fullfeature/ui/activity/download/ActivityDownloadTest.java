@@ -126,6 +126,21 @@ public class ActivityDownloadTest {
     }
 
     @Test
+    public void rateOnThePromptOpensTheStoresPage() {
+        ActivityDownload activity = open(0);
+        Post.PostFile file = activity.post.files.get(0);
+        activity.ui.bottomBar.getChildAt(0).findViewById(R.id.btn_download).performClick();
+        Catalog.waitFor(() -> !PostFileDownloader.tasks.containsKey(file.fileId));
+        shadowOf(activity).clearNextStartedActivities();
+        dialog().findViewById(R.id.btn_yes).performClick();
+        // the latest first: the screen restarts after the store's page
+        assertEquals(ActivityDownload.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+    }
+
+    @Test
     public void helpFromTheMenuOpensOnThePostsCategory() {
         ActivityDownload activity = open(1);
         assertEquals("Maps", activity.post.coverPath);

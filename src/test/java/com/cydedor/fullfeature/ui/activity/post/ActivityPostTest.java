@@ -19,6 +19,7 @@ import catalog.CatalogServer;
 
 import com.cydedor.fullfeature.Catalog;
 import com.google.gson.Gson;
+import com.yandex.metrica.YandexMetrica;
 
 import java.util.List;
 
@@ -94,6 +95,17 @@ public class ActivityPostTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.cydedor.fullfeature.ui.activity.download.ActivityDownload", started.getComponent().getClassName());
         assertEquals("101", new Gson().fromJson(started.getStringExtra("post"), Post.class).id);
+    }
+
+    @Test
+    public void everyPostScreenShowsTheNativeAd() {
+        for (String id : new String[]{"101", "102"}) {
+            int from = YandexMetrica.events.size();
+            ActivityPost activity = open(load("mods", id));
+            Catalog.waitFor(() -> activity.ui.iAdView.content.getVisibility() == View.VISIBLE);
+            assertTrue(YandexMetrica.events.subList(from, YandexMetrica.events.size()).stream().anyMatch(event -> event.startsWith("ViewNativeAd")));
+            activity.finish();
+        }
     }
 
     @Test
