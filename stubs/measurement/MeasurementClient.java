@@ -1,4 +1,5 @@
 // Stand-in for Google measurement (not served): the in-process measurement client; it runs queued tasks at once and keeps nothing.
+// countEntries answers the SDK's fixed limit of user properties per origin, 25.
 package measurement;
 
 import java.util.Collections;

@@ -41,7 +41,7 @@ public final class PostDaoImpl implements PostDao {
     public PostDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<Post>(roomDatabase) {
-            // Slots follow the column list in b(). Null strings are bound as SQL NULL.
+            // Slots follow the column list in createQuery(). Null strings are bound as SQL NULL.
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Post post) {
                 String id = post.id;
                 if (id == null) {
@@ -147,7 +147,7 @@ public final class PostDaoImpl implements PostDao {
                 } else {
                     supportSQLiteStatement.bindString(15, categoryId);
                 }
-                // The iconPath, coverPath and localPath values fill slots 16 to 18. In b(), those
+                // The iconPath, coverPath and localPath values fill slots 16 to 18. In createQuery(), those
                 // slots are the columns categoryKey, categoryName and categoryCode, and findById
                 // reads them back from the same columns.
                 String iconPath = post.iconPath;

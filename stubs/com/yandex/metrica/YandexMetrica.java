@@ -13,7 +13,6 @@ import java.util.Map;
 
 public final class YandexMetrica {
     public static YandexMetricaConfig config;
-    public static boolean activityAutoTracking;
     public static final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
     public static void activate(Context context, YandexMetricaConfig activationConfig) {
@@ -22,7 +21,6 @@ public final class YandexMetrica {
     }
 
     public static void enableActivityAutoTracking(Application application) {
-        activityAutoTracking = true;
     }
 
     public static void reportEvent(String name) {

@@ -35,8 +35,6 @@ public final class NativeAdHolder {
             if (ad != null) {
                 ad.a(new k4.e_2(new k4.e_2.a_2()));
             }
-            // Set even when ad is null, so no request is sent yet later calls are blocked until
-            // loadRequested is cleared.
             loadRequested = true;
         }
     }

@@ -35,7 +35,7 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
     // Padding is reapplied only when the top state changes, so repeated layouts leave it alone.
     if (presenter.isBehindStatusBar() != isTop) {
       presenter.setBehindStatusBar(isTop);
-      // Top padding is presenter.x only while presenter.b has no children and the view is at the
+      // Top padding is the menu view's own only while getHeaderCount() is 0 and the view is at the
       // top; otherwise it is 0.
       int recyclerViewTop =
           presenter.getHeaderCount() == 0 && presenter.isBehindStatusBar()

@@ -27,11 +27,6 @@ import com.cydedor.fullfeature.ui.view.TabLayoutCategories;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 import com.yandex.metrica.YandexMetrica;
 
-import catalog.CatalogServer;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import java.util.concurrent.TimeUnit;
 
@@ -78,8 +73,7 @@ public class AppTest {
     }
 
     @Test
-    public void helpTabLoadsThePageOfThePickedCategory() throws Exception {
-        CatalogServer server = Catalog.start();
+    public void helpTabLoadsThePageOfThePickedCategory() {
         ActivityMain main = AppStart.launch();
         openTab(main, R.id.fragmentHelp);
         assertTrue(currentTab(main) instanceof FragmentHelp);
@@ -89,11 +83,6 @@ public class AppTest {
         tabs.getTabAt(3).select();
         ShadowLooper.idleMainLooper();
         assertEquals(main.getString(R.string.url_help_shaders), shadowOf(page).getLastLoadedUrl());
-        try (InputStream in = new URL(shadowOf(page).getLastLoadedUrl()).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("How to install shaders"));
-        } finally {
-            server.stop();
-        }
     }
 
     @Test

@@ -18,10 +18,6 @@ public class TabLayoutCategories extends TabLayout {
 
     private Function1<? super Category, Unit> onCategorySelected;
 
-    public TabLayoutCategories(Context context) {
-        this(context, null);
-    }
-
     public TabLayoutCategories(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnTabSelectedListener(new OnTabSelectedListener() {

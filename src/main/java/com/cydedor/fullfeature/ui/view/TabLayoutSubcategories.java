@@ -18,10 +18,6 @@ public class TabLayoutSubcategories extends TabLayout {
 
     private Function1<? super Subcategory, Unit> onSubcategorySelected;
 
-    public TabLayoutSubcategories(Context context) {
-        this(context, null);
-    }
-
     public TabLayoutSubcategories(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnTabSelectedListener(new OnTabSelectedListener() {

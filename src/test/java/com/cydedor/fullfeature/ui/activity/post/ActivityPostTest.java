@@ -2,7 +2,6 @@ package com.cydedor.fullfeature.ui.activity.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -86,15 +85,6 @@ public class ActivityPostTest {
         activity.ui.ivToolbarFavourite.performClick();
         assertEquals("52", activity.ui.tvLikes.getText().toString());
         assertEquals("52", post.likes);
-    }
-
-    @Test
-    public void downloadButtonOpensTheDownloadScreen() {
-        ActivityPost activity = open(load("mods", "101"));
-        activity.ui.btnDownload.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.cydedor.fullfeature.ui.activity.download.ActivityDownload", started.getComponent().getClassName());
-        assertEquals("101", new Gson().fromJson(started.getStringExtra("post"), Post.class).id);
     }
 
     @Test

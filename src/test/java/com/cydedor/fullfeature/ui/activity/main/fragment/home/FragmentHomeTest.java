@@ -70,7 +70,6 @@ public class FragmentHomeTest {
         View state = main.findViewById(R.id.sv_state);
         Catalog.waitFor(() -> AppStart.visibleTexts(state).contains(main.getString(R.string.error)));
         server = Catalog.start();
-        AppStart.visibleTexts(state);
         findText(state, main.getString(R.string.refresh)).performClick();
         rows(main);
         assertEquals(View.GONE, state.getVisibility());
