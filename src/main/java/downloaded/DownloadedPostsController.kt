@@ -89,10 +89,12 @@ class DownloadedPostsController(
                 holder.binding.adContent.title.text = nativeAd.headline
                 holder.binding.adContent.description.text = nativeAd.body
                 holder.binding.adContent.openButton.text = nativeAd.callToAction
-                // If an ad has no images, the image view keeps whatever a recycled holder showed
-                // before.
+                // If an ad has no images, the image view is cleared of what a recycled holder
+                // showed before.
                 if (nativeAd.images.isNotEmpty()) {
                     holder.binding.adContent.image.setImageDrawable(nativeAd.images[0].drawable)
+                } else {
+                    holder.binding.adContent.image.setImageDrawable(null)
                 }
                 holder.binding.adContent.adView.setNativeAd(nativeAd)
             } else {
@@ -107,6 +109,7 @@ class DownloadedPostsController(
                 // If there is no preview, a placeholder is shown instead of making an image
                 // request.
                 if (preview.isEmpty()) {
+                    Glide.with(App.instance).clear(holder.binding.image)
                     holder.binding.image.setImageResource(R.drawable.bg_image_rounded)
                 } else {
                     // A skin preview is loaded from a fixed file name and is not bottom-cropped.

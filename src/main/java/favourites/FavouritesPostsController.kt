@@ -123,9 +123,11 @@ class FavouritesPostsController(
                 holder.binding.adContent.description.text = nativeAd.body
                 holder.binding.adContent.openButton.text = nativeAd.callToAction
                 if (nativeAd.images.isNotEmpty()) {
-                    // When an ad has no images, the image view may still show content from a
-                    // recycled holder.
+                    // When an ad has no images, the image view is cleared of what a recycled
+                    // holder showed.
                     holder.binding.adContent.image.setImageDrawable(nativeAd.images[0].drawable)
+                } else {
+                    holder.binding.adContent.image.setImageDrawable(null)
                 }
                 holder.binding.adContent.adView.setNativeAd(nativeAd)
             } else {
@@ -141,6 +143,7 @@ class FavouritesPostsController(
                     post.id, post.categoryCode, preview)}")
                 // An empty preview shows the placeholder and does not start a Glide request.
                 if (preview.isEmpty()) {
+                    Glide.with(App.instance).clear(holder.binding.image)
                     holder.binding.image.setImageResource(R.drawable.bg_image_rounded)
                 } else {
                     // Skin previews have their URL built by ApiClient and are not cropped. Other

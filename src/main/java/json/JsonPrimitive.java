@@ -184,14 +184,15 @@ public final class JsonPrimitive extends JsonElement {
     }
 
     if (isIntegral(this)) {
-      // This is the same fold as Long.hashCode, so equal integral values hash alike whatever their
-      // wrapper type.
-      long value = getAsNumber().longValue();
+      // Integral values hash the double bits of their long value, so equal integral values hash
+      // alike whatever their wrapper type, and alike with the equal doubles they match.
+      long value = Double.doubleToLongBits(getAsNumber().longValue());
       return (int) (value ^ (value >>> 32));
     }
     if (value instanceof Number) {
-      // Non-integral numbers hash their double bits, folded the same way.
-      long value = Double.doubleToLongBits(getAsNumber().doubleValue());
+      // Non-integral numbers hash their double bits, folded the same way; adding 0.0 turns -0.0,
+      // which equals 0, into 0.0.
+      long value = Double.doubleToLongBits(getAsNumber().doubleValue() + 0.0);
       return (int) (value ^ (value >>> 32));
     }
     return value.hashCode();

@@ -18,6 +18,8 @@ public final class NativeAdListener extends k4.c_2 {
         // can start over.
         if (holder.retryCount < 3) {
             holder.retryCount++;
+            // The failed request is no longer pending, so requestAd sends the retry.
+            holder.loadRequested = false;
             holder.requestAd();
         } else {
             // Give up after three retries.

@@ -153,6 +153,8 @@ class SubcategoryScrollListener(
                 adBinding.openButton.text = item.callToAction
                 if (item.images.isNotEmpty()) {
                     adBinding.image.setImageDrawable(item.images.get(0).drawable)
+                } else {
+                    adBinding.image.setImageDrawable(null)
                 }
 
                 adBinding.adView.setNativeAd(item)
@@ -171,6 +173,7 @@ class SubcategoryScrollListener(
 
                 val image = post.previewUrl
                 if (image.isEmpty()) {
+                    Glide.with(App.AppHelpers.getApp()).clear(holder.binding.image)
                     holder.binding.image.setImageResource(R.drawable.bg_image_rounded)
                 } else {
                     // A preview named "skin.png" is loaded from the post's skin image file rather

@@ -172,6 +172,8 @@ class HomePostsController(
                 if (ad.images.isNotEmpty()) {
                     val icon = ad.images[0]
                     holder.binding.ad.image.setImageDrawable(icon.drawable)
+                } else {
+                    holder.binding.ad.image.setImageDrawable(null)
                 }
                 holder.binding.ad.adView.setNativeAd(ad)
             } else {
@@ -190,6 +192,7 @@ class HomePostsController(
                 holder.binding.description.text = post.description
                 val previewFileName = post.previewUrl
                 if (previewFileName.isEmpty()) {
+                    Glide.with(App.AppHelpers.getApp()).clear(holder.binding.image)
                     holder.binding.image.setImageResource(R.drawable.bg_image_rounded)
                 } else {
                     if (previewFileName == "skin.png") {

@@ -142,6 +142,7 @@ public final class CategoryListController {
                 // An empty preview name or a missing subcategory falls back to the placeholder
                 // drawable.
                 if (previewUrl.length() == 0 || subcategory2 == null) {
+                    Glide.with(App.AppHelpers.getApp()).clear(postViewHolder.views.image);
                     postViewHolder.views.image.setImageResource(R.drawable.bg_image_rounded);
                 } else if (KotlinIntrinsics.areEqual(previewUrl, "skin.png")) {
                     App.AppHelpers helpers = App.helpers;

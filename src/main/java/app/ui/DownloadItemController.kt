@@ -56,13 +56,13 @@ internal class DownloadItemController(
 
         // Whether a gallery image with this display name already exists
         val ok = try {
-            // The cursor is never closed here; an exception from the query counts as "not in
+            // The cursor is closed once counted; an exception from the query counts as "not in
             // gallery".
             val cursor = App.instance.contentResolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
                 "_display_name =  ?", arrayOf(filename), null, null
             )
-            (cursor?.count ?: 0) > 0
+            (cursor?.use { it.count } ?: 0) > 0
         } catch (e: Exception) {
             false
         }
@@ -86,12 +86,12 @@ internal class DownloadItemController(
                     downloadButton.setButtonText(R.string.act_download_btn_download)
                 }
 
-                // The flag text overrides the gallery/download text set just above, since both
-                // branches of this check always apply.
+                // A file downloaded before shows "Reinstall"; otherwise skins keep the gallery text
+                // set just above.
                 val checkPref = activity.adLoader.getFlag(postFile.fileId)
                 if (checkPref) {
                     downloadButton.setButtonText("Reinstall")
-                } else if (!checkPref) {
+                } else if (!isSkins) {
                     downloadButton.setButtonText("Download")
                 }
 

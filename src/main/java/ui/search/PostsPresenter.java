@@ -154,6 +154,7 @@ public final class PostsPresenter extends RecyclerView.OnScrollListener {
             holder.binding.description.setText(post.description);
             String preview = post.getPreviewUrl();
             if (preview.isEmpty()) {
+                Glide.with(App.AppHelpers.getApp()).clear(holder.binding.image);
                 holder.binding.image.setImageResource(R.drawable.bg_image_rounded);
             } else {
                 String folder = App.AppHelpers.getString(R.string.base_url) + "main_catalog/" + post.localPath + "/" + post.id;

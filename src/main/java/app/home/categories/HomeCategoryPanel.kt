@@ -106,6 +106,7 @@ class HomeCategoryPanel(
                 // Without a category the preview URL cannot be built meaningfully, so the
                 // placeholder drawable is shown just as for an empty preview name.
                 if (previewPath.isEmpty() || category == null) {
+                    Glide.with(App.AppHelpers.getApp()).clear(holder.views.image)
                     holder.views.image.setImageResource(R.drawable.bg_image_rounded)
                 } else {
                     // A preview named "skin.png" loads the fixed skinIMG.png file from the post

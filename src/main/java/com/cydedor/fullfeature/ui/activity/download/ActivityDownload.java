@@ -70,6 +70,8 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
     public final AdLoader adLoader = new AdLoader();
     public static final int DEFAULT_CODE = 0;
     public ActivityDownload context2;
+    /** Registered in onCreate; onDestroy unregisters those still registered. */
+    public BroadcastReceiver nativeReceiver, rewardReceiver;
 
     @Override
     public final void onCreate(Bundle instance) {
@@ -130,7 +132,7 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
                             Log.d("ADS", "isNotReady");
                             IntentFilter intentFilter = new IntentFilter();
                             intentFilter.addAction("native_loaded");
-                            registerReceiver(new BroadcastReceiver() {
+                            registerReceiver(nativeReceiver = new BroadcastReceiver() {
                                 @Override
                                 public final void onReceive(Context context, Intent intent) {
                                     Log.d("Native", "BroadcastReceiver Work");
@@ -138,6 +140,7 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
                                     // The receiver removes itself after its first broadcast, so
                                     // the ad is bound at most once from this path.
                                     unregisterReceiver(this);
+                                    nativeReceiver = null;
 
                                     Map<String, Object> event = new LinkedHashMap<>();
                                     event.put("Category", "DownloadActivity");
@@ -170,10 +173,10 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
                         PostFileDownloader.listener = new WeakReference<>(ActivityDownload.this);
 
                         // When a reward ad loads, every row redraws its button so the reward-gated
-                        // state shows at once; this receiver is never unregistered.
+                        // state shows at once; onDestroy unregisters this receiver.
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("reward_loaded");
-                        registerReceiver(new BroadcastReceiver() {
+                        registerReceiver(rewardReceiver = new BroadcastReceiver() {
                             @Override
                             public final void onReceive(Context context, Intent intent) {
                                 Log.d("Reward", "BroadcastReceiver Work");
@@ -196,6 +199,13 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
         String missingId = content.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeReceiver != null) unregisterReceiver(nativeReceiver);
+        if (rewardReceiver != null) unregisterReceiver(rewardReceiver);
+        super.onDestroy();
     }
 
     @Override

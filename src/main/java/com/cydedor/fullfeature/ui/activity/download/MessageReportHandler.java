@@ -46,8 +46,8 @@ public final class MessageReportHandler extends Lambda implements Function1 {
             App.AppHelpers getApp = App.helpers;
             PackageInfo packageInfo = getApp.getApp().getPackageManager().getPackageInfo("com.mojang.minecraftpe", 0);
             KotlinIntrinsics.checkNotNullExpressionValue("App.app.getPackageManage…m.mojang.minecraftpe\", 0)", packageInfo);
+            KotlinIntrinsics.checkNotNullExpressionValue("packageInfo.versionName", packageInfo.versionName);
             version = packageInfo.versionName;
-            KotlinIntrinsics.checkNotNullExpressionValue("packageInfo.versionName", version);
         } catch (Exception ignored) {}
 
         Post post = activity.post;

@@ -106,8 +106,8 @@ public final class ReportDialogHandler extends Lambda implements Function1 {
                     App.AppHelpers getApp = App.helpers;
                     PackageInfo packageInfo = getApp.getApp().getPackageManager().getPackageInfo("com.mojang.minecraftpe", 0);
                     KotlinIntrinsics.checkNotNullExpressionValue("App.app.getPackageManage…m.mojang.minecraftpe\", 0)", packageInfo);
+                    KotlinIntrinsics.checkNotNullExpressionValue("packageInfo.versionName", packageInfo.versionName);
                     version = packageInfo.versionName;
-                    KotlinIntrinsics.checkNotNullExpressionValue("packageInfo.versionName", version);
                 } catch (Exception ignored) {
                 }
 
@@ -143,8 +143,8 @@ public final class ReportDialogHandler extends Lambda implements Function1 {
                     App.AppHelpers getApp = App.helpers;
                     PackageInfo packageInfo = getApp.getApp().getPackageManager().getPackageInfo("com.mojang.minecraftpe", 0);
                     KotlinIntrinsics.checkNotNullExpressionValue("App.app.getPackageManage…m.mojang.minecraftpe\", 0)", packageInfo);
+                    KotlinIntrinsics.checkNotNullExpressionValue("packageInfo.versionName", packageInfo.versionName);
                     version = packageInfo.versionName;
-                    KotlinIntrinsics.checkNotNullExpressionValue("packageInfo.versionName", version);
                 } catch (Exception ignored) {
                 }
 

@@ -87,6 +87,8 @@ public final class ActivityPost extends BaseActivity {
     public DownloadsController downloadsController;
     public Post post;
     public ActivityPostBinding ui;
+    /** Registered while the native ad loads; onDestroy unregisters it if no broadcast came. */
+    public BroadcastReceiver nativeReceiver;
 
     /**
      * Binds the layout, resolves which Post instance to show, then hands each view to its
@@ -419,7 +421,7 @@ public final class ActivityPost extends BaseActivity {
                                                                                             IntentFilter intentFilter = new IntentFilter();
                                                                                             intentFilter.addAction("native_loaded");
                                                                                             // Bind the native ad once it has finished loading.
-                                                                                            registerReceiver(new BroadcastReceiver() {
+                                                                                            registerReceiver(nativeReceiver = new BroadcastReceiver() {
                                                                                                 public final void onReceive(Context context, Intent intent) {
                                                                                                     Log.d("Native", "BroadcastReceiver Work");
                                                                                                     ActivityPost activityContext = ActivityPost.this.activityContext;
@@ -438,6 +440,7 @@ public final class ActivityPost extends BaseActivity {
                                                                                                     // Unregistering here stops a second "native_loaded"
                                                                                                     // broadcast from binding the ad again.
                                                                                                     ActivityPost.this.unregisterReceiver(this);
+                                                                                                    ActivityPost.this.nativeReceiver = null;
                                                                                                     LinkedHashMap params = new LinkedHashMap();
                                                                                                     params.put("Category", "PostActivity");
                                                                                                     params.put("IsReady", Boolean.FALSE);
@@ -543,6 +546,11 @@ public final class ActivityPost extends BaseActivity {
 
     public final void onBackPressed() {
         super.onBackPressed();
+    }
+
+    protected void onDestroy() {
+        if (nativeReceiver != null) unregisterReceiver(nativeReceiver);
+        super.onDestroy();
     }
 
     /**

@@ -14,7 +14,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import app.ads.AdManager;
 import app.browse.CategoryRegistry;
 import app.browse.PostFileDownloader;
 import app.catalog.Post;
@@ -138,6 +140,21 @@ public class ActivityDownloadTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void leavingTheScreenUnregistersItsReceivers() {
+        AdManager.nativeAd.loaded = false;
+        AdManager.nativeAd.loadRequested = true;
+        ActivityDownload activity = open(0);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        for (String action : new String[]{"native_loaded", "reward_loaded"}) {
+            assertFalse(action, shadowOf(activity.getApplication()).getReceiversForIntent(new Intent(action)).stream()
+                    .anyMatch(receiver -> receiver.getClass().getEnclosingClass() == ActivityDownload.class));
+        }
+        AdManager.nativeAd.loadRequested = false;
+        AdManager.nativeAd.requestAd();
+        Catalog.waitFor(() -> AdManager.nativeAd.loaded);
     }
 
     @Test

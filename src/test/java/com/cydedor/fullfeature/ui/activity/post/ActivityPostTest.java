@@ -10,8 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.ads.AdManager;
 import app.browse.CategoryRegistry;
 import app.catalog.Post;
 import catalog.CatalogServer;
@@ -21,6 +23,8 @@ import com.google.gson.Gson;
 import com.yandex.metrica.YandexMetrica;
 
 import java.util.List;
+
+import k4.j_2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +100,18 @@ public class ActivityPostTest {
             assertTrue(YandexMetrica.events.subList(from, YandexMetrica.events.size()).stream().anyMatch(event -> event.startsWith("ViewNativeAd")));
             activity.finish();
         }
+        // A screen left before the ad loads no longer hears of it; a failed load is retried, so
+        // the next screen still gets its ad.
+        AdManager.nativeAd.loaded = false;
+        AdManager.nativeAd.loadRequested = true;
+        CategoryRegistry.categories.clear();
+        Post post = load("mods", "101");
+        int from = YandexMetrica.events.size();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(open(post));
+        AdManager.nativeAd.ad.listener.h(new j_2("No fill"));
+        ActivityPost activity = open(post);
+        Catalog.waitFor(() -> activity.ui.iAdView.content.getVisibility() == View.VISIBLE);
+        assertEquals(1, YandexMetrica.events.subList(from, YandexMetrica.events.size()).stream().filter(event -> event.startsWith("ViewNativeAd")).count());
     }
 
     @Test

@@ -118,9 +118,9 @@ public final class FragmentFavourites extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        // Only the categories controller is dropped here; the posts controller stays set, so
-        // onResume can still reach it after the view is gone.
+        // Both controllers hold the old views, so both are dropped; onViewCreated makes new ones.
         categoriesController = null;
+        postsController = null;
         super.onDestroyView();
     }
 
