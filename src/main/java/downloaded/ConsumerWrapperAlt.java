@@ -1,9 +1,10 @@
 package downloaded;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
 
-public final class ConsumerWrapperAlt implements cb.b_2 {
+public final class ConsumerWrapperAlt implements Consumer {
     public final int kind;
     public final Function1 function;
 

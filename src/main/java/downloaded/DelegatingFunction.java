@@ -1,5 +1,6 @@
 package downloaded;
 
+import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 
 import app.ads.NativeAdHolder;
@@ -10,7 +11,7 @@ import dc.Intrinsics;
 
 import s5.q30;
 
-public final class DelegatingFunction implements Predicate, cb.c_2, y4.c_2.c_3 {
+public final class DelegatingFunction implements Predicate, Function, y4.c_2.c_3 {
     /**
      * For test and apply, target must be a Function1. For a(q30) it must be a NativeAdHolder. Each
      * use casts, so a mismatch throws ClassCastException.

@@ -1,11 +1,13 @@
 package downloaded;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.catalog.Category;
 
 import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
 
-public final class FunctionWrapper implements cb.b_2, cb.c_2 {
+public final class FunctionWrapper implements Consumer, Function {
     public final int kind;
     public final Function1 function;
 

@@ -1,12 +1,13 @@
 package downloaded;
 
+import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 
 import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 import dc.Intrinsics;
 
-public final class PredicateWrapper implements cb.c_2, Predicate {
+public final class PredicateWrapper implements Function, Predicate {
     public final Function1 function;
 
     public PredicateWrapper(Function1 function) {

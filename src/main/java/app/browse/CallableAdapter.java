@@ -1,15 +1,17 @@
 package app.browse;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableSource;
 
 import java.util.List;
 
 /**
- * Adapter for cb.c_2, cb.b_2 and g4.b_2.a_2; target must be Function1 for apply/accept and e4.o_2 for
+ * Adapter for Function, Consumer and g4.b_2.a_2; target must be Function1 for apply/accept and e4.o_2 for
  * c.
  */
-public final class CallableAdapter implements cb.c_2, cb.b_2, g4.b_2.a_2 {
+public final class CallableAdapter implements Function, Consumer, g4.b_2.a_2 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package app.browse;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableSource;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Adapter whose target is a Function1 for apply and accept, but an r7.c_2 for b; the kind chosen must
  * match the type passed in.
  */
-public final class FirebaseAdapter implements cb.c_2, cb.b_2, k8.a_2.a_3 {
+public final class FirebaseAdapter implements Function, Consumer, k8.a_2.a_3 {
     public final int kind;
     public final Object target;
 

@@ -1,14 +1,16 @@
 package app.browse;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
 /**
- * Wraps a Function1 so it can be used as cb.c_2 or cb.b_2; apply casts the result to File and throws
+ * Wraps a Function1 so it can be used as Function or Consumer; apply casts the result to File and throws
  * ClassCastException for anything else.
  */
-public final class FunctionAdapter implements cb.c_2, cb.b_2 {
+public final class FunctionAdapter implements Function, Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -1,5 +1,7 @@
 package app.browse;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 import java.io.File;
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Adapter whose apply cast depends on kind: 0 expects File[], every other kind expects List.
  */
-public final class ListAdapter implements cb.c_2, cb.b_2 {
+public final class ListAdapter implements Function, Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -1,5 +1,7 @@
 package app.browse;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableSource;
@@ -10,7 +12,7 @@ import java.util.List;
  * Adapter that also serves as a Predicate; test unboxes the result, so a null or non-Boolean result
  * throws.
  */
-public final class ListPredicateAdapter implements cb.c_2, cb.b_2, Predicate {
+public final class ListPredicateAdapter implements Function, Consumer, Predicate {
     public final int kind;
     public final Function1 function;
 

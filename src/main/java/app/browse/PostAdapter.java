@@ -1,5 +1,7 @@
 package app.browse;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableSource;
 
@@ -8,7 +10,7 @@ import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 /**
  * Adapter whose apply always casts to ObservableSource; kind only matters in accept.
  */
-public final class PostAdapter implements cb.b_2, cb.c_2 {
+public final class PostAdapter implements Consumer, Function {
     public final int kind;
     public final Function1 function;
 

@@ -1,5 +1,7 @@
 package app.browse;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.ObservableSource;
@@ -7,7 +9,7 @@ import io.reactivex.ObservableSource;
 /**
  * Adapter whose apply always casts to ObservableSource; both kind branches are the same.
  */
-public final class ResultAdapter implements cb.c_2, cb.b_2 {
+public final class ResultAdapter implements Function, Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -1,12 +1,14 @@
 package app.browse;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableSource;
 
 /**
  * Adapter whose apply casts to ObservableSource for every kind.
  */
-public final class ValueAdapter implements cb.b_2, cb.c_2 {
+public final class ValueAdapter implements Consumer, Function {
     public final int kind;
     public final Function1 function;
 

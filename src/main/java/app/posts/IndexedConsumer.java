@@ -1,12 +1,13 @@
 package app.posts;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to a consumer; every kind value takes the same path, so kind
  * changes nothing about what accept does.
  */
-public final class IndexedConsumer implements cb.b_2 {
+public final class IndexedConsumer implements Consumer {
     public final int kind;
     public final Function1 action;
 

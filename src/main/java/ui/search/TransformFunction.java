@@ -1,5 +1,6 @@
 package ui.search;
 
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableSource;
 
@@ -7,7 +8,7 @@ import com.cydedor.fullfeature.ui.activity.splash.ActivitySplash;
 
 import java.util.List;
 
-public final class TransformFunction implements cb.c_2 {
+public final class TransformFunction implements Function {
 
     public final int kind;
     
