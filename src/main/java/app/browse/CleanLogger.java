@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
@@ -9,7 +10,7 @@ import java.io.File;
 /**
  * Callback that logs each File's absolute path under the "develop" tag while cleaning.
  */
-public final class CleanLogger extends dc.j_2 implements Function1 {
+public final class CleanLogger extends Lambda implements Function1 {
     public static final CleanLogger INSTANCE = new CleanLogger();
 
     public CleanLogger() {

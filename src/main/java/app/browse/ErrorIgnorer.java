@@ -1,11 +1,12 @@
 package app.browse;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback that swallows the Throwable and returns sb.i_2.a.
  */
-public final class ErrorIgnorer extends dc.j_2 implements Function1 {
+public final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     public ErrorIgnorer() {

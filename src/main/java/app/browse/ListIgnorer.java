@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Callback that takes a List, discards it and returns sb.i_2.a.
  */
-public final class ListIgnorer extends dc.j_2 implements Function1 {
+public final class ListIgnorer extends Lambda implements Function1 {
     public static final ListIgnorer INSTANCE = new ListIgnorer();
 
     public ListIgnorer() {

@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.io.File;
@@ -8,7 +9,7 @@ import java.io.File;
  * Predicate over File that accepts names ending in .mcaddon, .mcpack, .mcworld or .zip; any other
  * name gives false.
  */
-public final class McFileFilter extends dc.j_2 implements Function1 {
+public final class McFileFilter extends Lambda implements Function1 {
     public static final McFileFilter INSTANCE = new McFileFilter();
 
     public McFileFilter() {

@@ -1,11 +1,12 @@
 package app.browse;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback that undoes the page increment so that a failed page is fetched again next time.
  */
-public final class PageRollbackHandler extends dc.j_2 implements Function1 {
+public final class PageRollbackHandler extends Lambda implements Function1 {
     public final CategoryPosts category;
 
     public PageRollbackHandler(CategoryPosts categoryPosts) {

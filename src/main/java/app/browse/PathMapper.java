@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.io.File;
@@ -7,7 +8,7 @@ import java.io.File;
 /**
  * Maps a File to the result of b6.p0_2.i on its absolute path.
  */
-public final class PathMapper extends dc.j_2 implements Function1 {
+public final class PathMapper extends Lambda implements Function1 {
     public static final PathMapper INSTANCE = new PathMapper();
 
     public PathMapper() {

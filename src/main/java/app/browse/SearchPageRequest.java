@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import app.catalog.Post;
  * Builds the next-page request for one category and advances totalCount, which serves as the page
  * counter.
  */
-public final class SearchPageRequest extends dc.j_2 implements Function1 {
+public final class SearchPageRequest extends Lambda implements Function1 {
     public final CategoryPosts category;
 
     public SearchPageRequest(CategoryPosts categoryPosts) {

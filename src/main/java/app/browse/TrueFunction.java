@@ -1,11 +1,12 @@
 package app.browse;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that ignores its Boolean argument and always returns true.
  */
-public final class TrueFunction extends dc.j_2 implements Function1 {
+public final class TrueFunction extends Lambda implements Function1 {
     public static final TrueFunction INSTANCE = new TrueFunction();
 
     public TrueFunction() {

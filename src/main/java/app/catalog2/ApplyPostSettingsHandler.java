@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.catalog.Category;
@@ -11,7 +12,7 @@ import java.util.List;
  * Sets every post's icon path to the category's image URL. The category goes through dc.i_2.c on
  * each iteration, so a missing category affects the first post.
  */
-public final class ApplyPostSettingsHandler extends dc.j_2 implements Function1 {
+public final class ApplyPostSettingsHandler extends Lambda implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

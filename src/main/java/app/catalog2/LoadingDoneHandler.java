@@ -1,11 +1,12 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Clears the loading flag on error as well; the throwable itself is never inspected.
  */
-public final class LoadingDoneHandler extends dc.j_2 implements Function1 {
+public final class LoadingDoneHandler extends Lambda implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

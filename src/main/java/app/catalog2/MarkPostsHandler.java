@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.catalog.Category;
@@ -11,7 +12,7 @@ import java.util.List;
  * Sets every post's icon path to the category's image URL; the category goes through dc.i_2.c
  * before each use.
  */
-public final class MarkPostsHandler extends dc.j_2 implements Function1 {
+public final class MarkPostsHandler extends Lambda implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.catalog.Post;
@@ -9,7 +10,7 @@ import app.catalog.Subcategory;
  * Accepts every post when the subcategory's postRef passes kc.i_2.q against "http", or when its id
  * is -195426.
  */
-public final class PostMatchPredicate extends dc.j_2 implements Function1 {
+public final class PostMatchPredicate extends Lambda implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import views.ViewVisibility;
  * Hides the post list and shows the error state, with its refresh button wired to
  * NoOpCallback.instance; the throwable is not used.
  */
-public final class PostsErrorHandler extends dc.j_2 implements Function1 {
+public final class PostsErrorHandler extends Lambda implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

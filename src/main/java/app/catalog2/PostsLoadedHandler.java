@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import java.util.List;
 
 import views.ViewVisibility;
 
-public final class PostsLoadedHandler extends dc.j_2 implements Function1 {
+public final class PostsLoadedHandler extends Lambda implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.browse.CategoryRegistry;
@@ -14,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
  * A non-empty list is wrapped by za.f_2.g. An empty one falls back to the CategoryRegistry source
  * for the subcategory's postRef, and both go through dc.i_2.c first.
  */
-public final class PostsSourceSupplier extends dc.j_2 implements Function1 {
+public final class PostsSourceSupplier extends Lambda implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Clears the loading flag before appending the posts, then returns sb.i_2.a.
  */
-public final class PostsSuccessHandler extends dc.j_2 implements Function1 {
+public final class PostsSuccessHandler extends Lambda implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

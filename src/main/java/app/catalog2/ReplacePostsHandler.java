@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Passes the loaded list to SubcategoryScrollListener.filterCategories and returns that result
  * unchanged.
  */
-public final class ReplacePostsHandler extends dc.j_2 implements Function1 {
+public final class ReplacePostsHandler extends Lambda implements Function1 {
 
   public final SubcategoryScrollListener owner;
 

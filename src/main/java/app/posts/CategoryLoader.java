@@ -1,5 +1,6 @@
 package app.posts;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import android.annotation.SuppressLint;
@@ -88,7 +89,7 @@ public final class CategoryLoader {
         // UI thread.
         Observable source = Observable.fromIterable(postponedUpdate).observeOn(Schedulers.io());
 
-        final class SubcategoryLoadFunction extends dc.j_2 implements Function1 {
+        final class SubcategoryLoadFunction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Subcategory subcategory = (Subcategory) obj;
@@ -133,7 +134,7 @@ public final class CategoryLoader {
         // below touch views.
         Observable subscribeWith = single.map(sortAdapter).observeOn(AndroidSchedulers.mainThread());
 
-        final class SubcategoriesResultFunction extends dc.j_2 implements Function1 {
+        final class SubcategoriesResultFunction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 List subcategories = (List) obj;
@@ -216,7 +217,7 @@ public final class CategoryLoader {
         SubcategoriesResultFunction resultFunction = new SubcategoriesResultFunction();
         FunctionAdapter onSuccess = new FunctionAdapter(1, resultFunction);
 
-        final class LoadErrorFunction extends dc.j_2 implements Function1 {
+        final class LoadErrorFunction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 // The error itself is unused; every failure shows the same error state with a

@@ -1,5 +1,6 @@
 package app.posts;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * Sorts the list in place and returns that same list; a list of zero or one elements is returned
  * untouched.
  */
-public final class CategorySortFunction extends dc.j_2 implements Function1 {
+public final class CategorySortFunction extends Lambda implements Function1 {
     public static final CategorySortFunction instance = new CategorySortFunction();
 
     public CategorySortFunction() {

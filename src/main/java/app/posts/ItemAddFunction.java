@@ -1,5 +1,6 @@
 package app.posts;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.catalog.Post;
@@ -7,7 +8,7 @@ import app.catalog.Post;
 /**
  * Gives each post the category's imageUrl as its icon path, overwriting any earlier one.
  */
-public final class ItemAddFunction extends dc.j_2 implements Function1 {
+public final class ItemAddFunction extends Lambda implements Function1 {
 
     public final CategoryLoader loader;
 

@@ -1,5 +1,6 @@
 package app.posts;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import io.reactivex.Observable;
  * Turns a list of posts into a stream, sets each post's icon on the way, and collects them back
  * into one list.
  */
-public final class LoadPipelineFunction extends dc.j_2 implements Function1 {
+public final class LoadPipelineFunction extends Lambda implements Function1 {
 
     public final CategoryLoader loader;
 

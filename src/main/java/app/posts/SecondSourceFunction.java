@@ -1,5 +1,6 @@
 package app.posts;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.browse.CategoryPosts;
@@ -7,7 +8,7 @@ import app.browse.CategoryPosts;
 /**
  * Same as SourceValueFunction: the Integer argument is unused and loadPosts is called again.
  */
-public final class SecondSourceFunction extends dc.j_2 implements Function1 {
+public final class SecondSourceFunction extends Lambda implements Function1 {
 
     public final CategoryPosts entry;
 

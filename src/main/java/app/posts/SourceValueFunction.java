@@ -1,5 +1,6 @@
 package app.posts;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.browse.CategoryPosts;
@@ -7,7 +8,7 @@ import app.browse.CategoryPosts;
 /**
  * Ignores its Integer argument and returns whatever loadPosts gives for the entry.
  */
-public final class SourceValueFunction extends dc.j_2 implements Function1 {
+public final class SourceValueFunction extends Lambda implements Function1 {
     public final CategoryPosts entry;
 
     public SourceValueFunction(CategoryPosts entry) {

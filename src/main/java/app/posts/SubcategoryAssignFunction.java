@@ -1,5 +1,6 @@
 package app.posts;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import app.catalog.Subcategory;
  * Stores the loaded list on the subcategory, replacing the empty list set before loading; a null
  * list is rejected.
  */
-public final class SubcategoryAssignFunction extends dc.j_2 implements Function1
+public final class SubcategoryAssignFunction extends Lambda implements Function1
 {
     public final Subcategory subcategory;
 

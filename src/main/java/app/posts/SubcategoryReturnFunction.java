@@ -1,5 +1,6 @@
 package app.posts;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import app.catalog.Subcategory;
  * Maps any result list back to the subcategory itself, so the chain emits subcategories rather
  * than post lists.
  */
-public final class SubcategoryReturnFunction extends dc.j_2 implements Function1 {
+public final class SubcategoryReturnFunction extends Lambda implements Function1 {
     public final Subcategory $subcategory;
 
     public SubcategoryReturnFunction(Subcategory subcategory) {

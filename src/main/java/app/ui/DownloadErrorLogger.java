@@ -4,13 +4,13 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
 
-import dc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless callback that only logs. A non-Throwable argument fails the cast before anything is
  * logged.
  */
-public final class DownloadErrorLogger extends j_2 implements Function1 {
+public final class DownloadErrorLogger extends Lambda implements Function1 {
     public static final DownloadErrorLogger INSTANCE = new DownloadErrorLogger();
 
     public DownloadErrorLogger() {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
 
-import dc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Stateless callback shared through INSTANCE that only logs the result map under the "develop"
  * tag.
  */
-public final class DownloadSuccessLogger extends j_2 implements Function1 {
+public final class DownloadSuccessLogger extends Lambda implements Function1 {
     public static final DownloadSuccessLogger INSTANCE = new DownloadSuccessLogger();
 
     public DownloadSuccessLogger() {

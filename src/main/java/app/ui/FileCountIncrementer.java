@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import dc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.browse.CategoryPosts;
 import app.browse.CategoryRegistry;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Raises the in-memory download count of the controller's file in every category of
  * CategoryRegistry that lists it.
  */
-public final class FileCountIncrementer extends j_2 implements Function1 {
+public final class FileCountIncrementer extends Lambda implements Function1 {
     public final DownloadItemController controller;
 
     public FileCountIncrementer(DownloadItemController downloadItemController) {

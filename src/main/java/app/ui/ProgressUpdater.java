@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import dc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressUpdater extends j_2 implements Function1 {
+public final class ProgressUpdater extends Lambda implements Function1 {
     public final DownloadItemController controller;
 
     public ProgressUpdater(DownloadItemController controller) {

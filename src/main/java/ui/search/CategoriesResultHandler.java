@@ -1,5 +1,6 @@
 package ui.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.catalog.Category;
@@ -7,7 +8,7 @@ import views.ViewVisibility;
 
 import java.util.List;
 
-public final class CategoriesResultHandler extends dc.j_2 implements Function1 {
+public final class CategoriesResultHandler extends Lambda implements Function1 {
     
     public final SearchFilterAdapter adapter;
     

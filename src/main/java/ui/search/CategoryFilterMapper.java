@@ -1,5 +1,6 @@
 package ui.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.browse.ListPredicateAdapter;
@@ -7,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public final class CategoryFilterMapper extends dc.j_2 implements Function1 {
+public final class CategoryFilterMapper extends Lambda implements Function1 {
         
     public final PostsPresenter owner;
     

@@ -1,5 +1,6 @@
 package ui.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import databinding.FragmentSearchBinding;
@@ -8,7 +9,7 @@ import com.cydedor.fullfeature.ui.activity.main.fragment.search.FragmentSearch;
 import com.cydedor.fullfeature.ui.view.StateView;
 import views.ViewVisibility;
 
-public final class ErrorHandler extends dc.j_2 implements Function1 {
+public final class ErrorHandler extends Lambda implements Function1 {
         
     public final SearchFilterAdapter adapter;
         

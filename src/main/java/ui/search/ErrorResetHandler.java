@@ -1,8 +1,9 @@
 package ui.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorResetHandler extends dc.j_2 implements Function1 {
+public final class ErrorResetHandler extends Lambda implements Function1 {
     
     public final PostsPresenter owner;
     

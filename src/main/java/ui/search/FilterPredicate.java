@@ -1,5 +1,6 @@
 package ui.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.catalog.Post;
@@ -7,7 +8,7 @@ import app.catalog.Subcategory;
 
 import java.util.Iterator;
 
-public final class FilterPredicate extends dc.j_2 implements Function1 {
+public final class FilterPredicate extends Lambda implements Function1 {
 
     public final PostsPresenter owner;
     

@@ -1,11 +1,12 @@
 package ui.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Consumes a Throwable and does nothing, so errors end the stream with no visible effect.
  */
-public final class IgnoreErrorHandler extends dc.j_2 implements Function1 {
+public final class IgnoreErrorHandler extends Lambda implements Function1 {
     
     public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
     

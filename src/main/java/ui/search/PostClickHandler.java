@@ -1,5 +1,6 @@
 package ui.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.ads.AdManager;
@@ -8,7 +9,7 @@ import app.catalog.Post;
 import com.cydedor.fullfeature.ui.activity.main.fragment.search.FragmentSearch;
 import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 
-public final class PostClickHandler extends dc.j_2 implements Function1 {
+public final class PostClickHandler extends Lambda implements Function1 {
         
     public final FragmentSearch fragment;
         

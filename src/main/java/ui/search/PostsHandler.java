@@ -1,10 +1,11 @@
 package ui.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class PostsHandler extends dc.j_2 implements Function1 {
+public final class PostsHandler extends Lambda implements Function1 {
     
     public final PostsPresenter owner;
     

@@ -1,5 +1,6 @@
 package ui.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import android.annotation.SuppressLint;
@@ -63,7 +64,7 @@ public final class SearchFilterAdapter extends RecyclerView.OnScrollListener {
         
     }
     
-    final class CategorySelectedListener extends dc.j_2 implements Function1 {
+    final class CategorySelectedListener extends Lambda implements Function1 {
         
         @Override
         public final Object invoke(Object obj) {
@@ -82,7 +83,7 @@ public final class SearchFilterAdapter extends RecyclerView.OnScrollListener {
         }
     }
     
-    final class SubcategorySelectedListener extends dc.j_2 implements Function1 {
+    final class SubcategorySelectedListener extends Lambda implements Function1 {
     
         @Override
         public final Object invoke(Object obj) {

@@ -1,5 +1,6 @@
 package ui.search;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import android.annotation.SuppressLint;
@@ -94,7 +95,7 @@ public final class SearchQueryBinder extends RecyclerView.OnScrollListener {
         
     }
     
-    final class QueryConsumer extends dc.j_2 implements Function1 {
+    final class QueryConsumer extends Lambda implements Function1 {
         
         @Override
         public final Object invoke(Object obj) {
