@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity content layout; ad is a nested binding for the native ad block.
  */
-public final class ActivityContentBinding implements a_2 {
+public final class ActivityContentBinding implements ViewBinding {
    public final NativeAdBinding ad;
    public final FrameLayout content;
    public final LinearLayout bottomBar;

@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root layout and its single button.
  */
-public final class DialogButtonBinding implements a_2 {
+public final class DialogButtonBinding implements ViewBinding {
    public final Button button;
    public final ConstraintLayout root;
 

@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class EditTextDialogBinding implements a_2 {
+public final class EditTextDialogBinding implements ViewBinding {
    public final EditText editText;
    public final ConstraintLayout root;
 

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
 import a0.b_2;
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemAdBinding implements a_2 {
+public final class ItemAdBinding implements ViewBinding {
    public final NativeAdBinding ad;
    public final RelativeLayout root;
 

@@ -11,12 +11,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
 import a0.b_2;
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one post row: title, description, image and open button.
  */
-public final class ItemPostBinding implements a_2 {
+public final class ItemPostBinding implements ViewBinding {
    public final TextView description;
    public final RoundedImageView image;
    public final MaterialButton openButton;

@@ -13,13 +13,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
 import a0.b_2;
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a small post card; clickArea is a separate view that takes touches for the
  * card.
  */
-public final class ItemPostSmallBinding implements a_2 {
+public final class ItemPostSmallBinding implements ViewBinding {
    public final View clickArea;
    public final Group group;
    public final RoundedImageView image;

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
 import a0.b_2;
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a titled section with a posts list and a view all link.
  */
-public final class ItemPostsBinding implements a_2 {
+public final class ItemPostsBinding implements ViewBinding {
    public final RecyclerView posts;
    public final TextView title;
    public final TextView viewAll;

@@ -12,9 +12,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
 import a0.b_2;
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemScreenshotCutBinding implements a_2 {
+public final class ItemScreenshotCutBinding implements ViewBinding {
    public final RoundedImageView image;
    public final ConstraintLayout root;
 

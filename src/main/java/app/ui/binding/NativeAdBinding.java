@@ -12,12 +12,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
 import a0.b_2;
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an existing native ad view; the same view fills both root and adView.
  */
-public final class NativeAdBinding implements a_2 {
+public final class NativeAdBinding implements ViewBinding {
    public final NativeAdView adView;
    public final TextView adLabel;
    public final NativeAdView root;

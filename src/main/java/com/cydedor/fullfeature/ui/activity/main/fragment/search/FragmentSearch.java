@@ -15,7 +15,7 @@ import com.cydedor.fullfeature.ui.view.StateView;
 import com.cydedor.fullfeature.ui.view.TabLayoutCategories;
 import com.cydedor.fullfeature.ui.view.TabLayoutSubcategories;
 
-import a0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 
