@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     public final CoroutineContext _context;
@@ -40,6 +41,6 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
             ((ContinuationInterceptor) interceptor).releaseInterceptedContinuation(current);
         }
 
-        this.intercepted = (Continuation) ContinuationMarkers.RELEASED;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

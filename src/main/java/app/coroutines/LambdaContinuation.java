@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.FunctionBase;
 import runtime.KotlinIntrinsics;
-import runtime.LambdaRenderer;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class LambdaContinuation extends ContinuationImpl implements FunctionBase<Object> {
     public final int arity;
@@ -23,7 +23,7 @@ public abstract class LambdaContinuation extends ContinuationImpl implements Fun
     public final String toString() {
         String text;
         if (this.getCompletion() == null) {
-            text = LambdaRenderer.renderLambdaToString((FunctionBase) this);
+            text = Reflection.renderLambdaToString((FunctionBase) this);
             KotlinIntrinsics.checkNotNullExpressionValue("renderLambdaToString(this)", text);
         } else {
             text = super.toString();

@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ShadowRenderer {
 
     /**
@@ -44,9 +46,9 @@ public final class ShadowRenderer {
     public final void setShadowColor(int color) {
         // Each derived color keeps the base color and sets a fixed alpha: 0x44 ambient, 0x14
         // penumbra, 0x00 umbra.
-        ambientColor = b0.a_2.d(color, 0x44);
-        penumbraColor = b0.a_2.d(color, 0x14);
-        umbraColor = b0.a_2.d(color, 0x00);
+        ambientColor = ColorUtils.setAlphaComponent(color, 0x44);
+        penumbraColor = ColorUtils.setAlphaComponent(color, 0x14);
+        umbraColor = ColorUtils.setAlphaComponent(color, 0x00);
         // Only ambientPaint is updated here; the other colors are read at draw time.
         ambientPaint.setColor(ambientColor);
     }

@@ -1,7 +1,7 @@
 package app.identity
 
 import android.content.Context
-import appset.AppSetIdClientImpl
+import com.google.android.gms.appset.AppSet
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -15,7 +15,7 @@ class AppSetIdRetriever : IdRetriever {
     private val pendingCallbacks = mutableListOf<OnCompleteListener<AppSetIdInfo>>()
 
     override fun retrieve(context: Context, callback: AppSetIdCallback) {
-        val task = AppSetIdClientImpl(context).appSetIdInfo
+        val task = AppSet.getClient(context).appSetIdInfo
         val listener = object : OnCompleteListener<AppSetIdInfo> {
             override fun onComplete(incoming: Task<AppSetIdInfo>) {
                 synchronized(lock) {

@@ -1,6 +1,6 @@
 package reactive.core;
 
-import overlay.OverlayLogger;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import emitters.SourceOperator;
 
@@ -17,7 +17,7 @@ public abstract class AbstractSourceObservable<T> implements EmitterSource<T> {
 		} catch (NullPointerException e) {
             throw e;
 		} catch (Throwable e) {
-			OverlayLogger.logError(e);
+			RxJavaPlugins.onError(e);
 
 			NullPointerException npe = new NullPointerException("subscribeActual failed");
 			npe.initCause(e);

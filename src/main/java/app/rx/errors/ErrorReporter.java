@@ -3,7 +3,7 @@ package app.rx.errors;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
-import mb.c_2;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 public final class ErrorReporter {
     /**
@@ -12,7 +12,7 @@ public final class ErrorReporter {
      */
     public static void reportError(Throwable th) {
         if (th == null) {
-            th = c_2.a("onError called with a null Throwable.");
+            th = ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
         } else if (!((th instanceof OnErrorNotImplementedException) || (th instanceof IllegalStateException) || (th instanceof NullPointerException) || (th instanceof IllegalArgumentException) || (th instanceof io.reactivex.rxjava3.exceptions.CompositeException))) {
             th = new UndeliverableException(th);
         }
