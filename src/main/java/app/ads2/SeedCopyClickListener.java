@@ -7,7 +7,6 @@ import android.view.View;
 import app.catalog.Post;
 
 import com.cydedor.fullfeature.App;
-import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
 
 import functional.arity.NullaryFunction;
 
@@ -35,17 +34,17 @@ public final class SeedCopyClickListener implements View.OnClickListener {
             case 0: {
                 SeedController seedController = (SeedController) this.target;
                 KotlinIntrinsics.checkNotNullParameter("", seedController);
-                ClipboardManager clipboard = (ClipboardManager) ((ActivityPost) seedController.activity).getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) seedController.activity.getSystemService("clipboard");
 
-                ClipData clipData = ClipData.newPlainText("Seed Key", ((Post) seedController.post).getKey());
+                ClipData clipData = ClipData.newPlainText("Seed Key", seedController.post.getKey());
                 if (clipboard != null)
                     clipboard.setPrimaryClip(clipData);
 
                 // Builds a comma separated list of the supported versions, ending with a period.
-                int versionCount = ((Post) seedController.post).getVersions().size();
+                int versionCount = seedController.post.getVersions().size();
                 String versionsText = "";
                 int count = 0;
-                Iterator iterator = ((Post) seedController.post).getVersions().iterator();
+                Iterator iterator = seedController.post.getVersions().iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     Post.Version version = (Post.Version) next;

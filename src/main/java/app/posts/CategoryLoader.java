@@ -30,7 +30,6 @@ import views.ViewVisibility;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -80,7 +79,7 @@ public final class CategoryLoader {
 
         // A non-empty preset for this category's imageUrl takes priority over the category's own
         // subcategories.
-        Collection preset = (LinkedList<Subcategory>) PresetRegistry.presets.get(category.imageUrl);
+        Collection preset = PresetRegistry.presets.get(category.imageUrl);
         Log.d("develop", "CtrlLoader: refresh: preset = " + preset);
         // Without a preset the category's own subcategories are loaded
         Collection postponedUpdate = preset != null && !preset.isEmpty() ? preset : category.subcategories;

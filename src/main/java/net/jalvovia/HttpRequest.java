@@ -49,8 +49,8 @@ public final class HttpRequest {
             java.util.Iterator<HashMap.Entry<String, String>> iterator = headers.entrySet().iterator();
             while (iterator.hasNext()) {
                 java.util.Map.Entry<String, String> pair = (java.util.Map.Entry)iterator.next();
-                String key = (String)pair.getKey();
-                String value = (String)pair.getValue();
+                String key = pair.getKey();
+                String value = pair.getValue();
                 urlConnection.addRequestProperty(key, value);
             }
             

@@ -100,7 +100,7 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
                         final JsonParser gson = new JsonParser();
                         // The post arrives as JSON in the "post" extra; everything below reads
                         // post, so a missing or unparsable extra fails here or at the title.
-                        post = (Post) gson.fromJson(Post.class, getIntent().getStringExtra("post"));
+                        post = gson.fromJson(Post.class, getIntent().getStringExtra("post"));
 
                         ///AD BLOCK START
 
@@ -246,7 +246,7 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
                     // On a successful rating the handler sets rating_success and restarts the
                     // activity, so the dialog never comes back.
                     RatingDialogHelper.askForRating(ActivityDownload.this, (success) -> {
-                        if ((Boolean) success) {
+                        if (success) {
                             RatingDialogHelper.handleRatingSuccess(
                                     ActivityDownload.this,
                                     new RatingSuccessHandler(ActivityDownload.this)
