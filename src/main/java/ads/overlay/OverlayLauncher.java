@@ -127,11 +127,11 @@ public final class OverlayLauncher implements OverlayResolver, ReleaseHandler, P
             bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfo);
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
             if (!(context instanceof Activity)) {
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Starting an activity from a context
+                // Starting an activity from a context
                 // that is not an Activity (an application or service context) throws unless this
                 // flag is set. When the caller is already an Activity the flag is left off, so the
                 // overlay joins the caller's task.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // This local is never read; startActivity is called statically on IntentLauncher.
             IntentLauncher intentLauncher = AdsGlobals.INSTANCE.intentLauncher;

@@ -104,7 +104,7 @@ public final class CategoryListController {
             if (z) {
                 Group group = postViewHolder.views.group;
                 KotlinIntrinsics.checkExpressionNotNull("views.grPost", group);
-                group.setVisibility(4);
+                group.setVisibility(View.INVISIBLE);
                 ImageView imageView = postViewHolder.views.toAllIcon;
                 KotlinIntrinsics.checkExpressionNotNull("views.ivToAll", imageView);
                 ViewVisibility.hide(imageView);
@@ -120,7 +120,7 @@ public final class CategoryListController {
             } else if (post2 == null) {
                 Group group2 = postViewHolder.views.group;
                 KotlinIntrinsics.checkExpressionNotNull("views.grPost", group2);
-                group2.setVisibility(4);
+                group2.setVisibility(View.INVISIBLE);
                 TextView textView3 = postViewHolder.views.toAllText;
                 KotlinIntrinsics.checkExpressionNotNull("views.tvToAll", textView3);
                 ViewVisibility.hide(textView3);
@@ -300,7 +300,7 @@ public final class CategoryListController {
                 KotlinIntrinsics.checkExpressionNotNull("views.tvViewAll", textView);
                 // INVISIBLE keeps the view-all link's space, so the header layout matches the
                 // other rows.
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
             } else if (!z) {
                 TextView textView2 = subcategoryViewHolder.views.viewAll;
                 KotlinIntrinsics.checkExpressionNotNull("views.tvViewAll", textView2);
@@ -313,7 +313,7 @@ public final class CategoryListController {
             if (z2) {
                 View view = subcategoryViewHolder.views.title;
                 KotlinIntrinsics.checkExpressionNotNull("views.tvTitle", view);
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             } else if (!z2) {
                 TextView textView3 = subcategoryViewHolder.views.title;
                 KotlinIntrinsics.checkExpressionNotNull("views.tvTitle", textView3);
