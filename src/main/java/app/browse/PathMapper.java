@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import java.io.File;
 
 /**
- * Maps a File to the result of b6.p0_2.i on its absolute path.
+ * Maps a File to the result of FileDeleter.delete on its absolute path.
  */
 public final class PathMapper extends Lambda implements Function1 {
     public static final PathMapper INSTANCE = new PathMapper();
@@ -17,6 +17,6 @@ public final class PathMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        return b6.p0_2.i(((File) p1).getAbsolutePath());
+        return FileDeleter.delete(((File) p1).getAbsolutePath());
     }
 }

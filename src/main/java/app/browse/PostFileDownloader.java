@@ -191,7 +191,7 @@ public final class PostFileDownloader {
 
                 @Override
                 public final Object invoke(Object tick) {
-                    return b6.p0_2.i(DownloadTask.this.filePath);
+                    return FileDeleter.delete(DownloadTask.this.filePath);
                 }
             }
 

@@ -109,7 +109,7 @@ public final class App extends Application implements Application.ActivityLifecy
         // currentApp is set only here; AppHelpers.getApp throws until onCreate has run.
         this.currentApp = this;
         registerActivityLifecycleCallbacks(this);
-        b9.a_2 initializationCompleteCallback = new b9.a_2();
+        AdsInitializationCallback initializationCompleteCallback = new AdsInitializationCallback();
         m2_2 instance = m2_2.b();
         Object lock = instance.a;
         boolean startInitialization = false;
