@@ -1,4 +1,4 @@
-// Stand-in: ViewBindings.findChildViewById under the name the decompiled bindings use.
+// Stand-in: ViewBindings.findChildViewById under the name the bindings use.
 package a0;
 
 import android.view.View;

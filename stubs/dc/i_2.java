@@ -1,4 +1,4 @@
-// Stand-in: the Kotlin null-check helpers under the name the decompiled code imports; each hands on
+// Stand-in: the Kotlin null-check helpers under the name the code imports; each hands on
 // to kotlin.jvm.internal.Intrinsics (argument order as the callers write it).
 package dc;
 

@@ -1,5 +1,5 @@
 // Stand-in: StfalconImageViewer's ImageLoader (com.stfalcon.imageviewer.loader.ImageLoader) under the
-// name the decompiled code uses; bind = loadImage.
+// name the code uses; bind = loadImage.
 package images;
 
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-// Stand-in: StfalconImageViewer under the name the decompiled code uses: the viewer dialog of la.a_2.
+// Stand-in: StfalconImageViewer under the name the code uses: the viewer dialog of la.a_2.
 package imageviewer;
 
 import android.app.Dialog;

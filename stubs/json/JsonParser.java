@@ -1,4 +1,4 @@
-// Stand-in: Gson under the name the decompiled code uses, with fromJson's arguments in the order
+// Stand-in: Gson under the name the code uses, with fromJson's arguments in the order
 // its callers write them; both hand on to com.google.gson.Gson.
 package json;
 

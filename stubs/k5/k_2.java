@@ -1,4 +1,4 @@
-// Stand-in: play-services-basement's Objects helper under the name the decompiled code uses; hands
+// Stand-in: play-services-basement's Objects helper under the name the code uses; hands
 // on to com.google.android.gms.common.internal.Objects.
 package k5;
 

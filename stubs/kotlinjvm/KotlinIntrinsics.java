@@ -1,4 +1,4 @@
-// Stand-in: the Kotlin null-check helpers under the second package the decompiled code imports
+// Stand-in: the Kotlin null-check helpers under the second package the code imports
 // (see runtime.KotlinIntrinsics).
 package kotlinjvm;
 

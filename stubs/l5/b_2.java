@@ -1,4 +1,4 @@
-// Stand-in: play-services-basement's SafeParcelReader under the name the decompiled code uses; each
+// Stand-in: play-services-basement's SafeParcelReader under the name the code uses; each
 // member hands on to com.google.android.gms.common.internal.safeparcel.SafeParcelReader.
 package l5;
 

@@ -1,5 +1,5 @@
 // Stand-in: OkHttpProfiler's LogDataTransfer (com.localebro.okhttpprofiler, not served by the package
-// registry; its helpers that the decompiled LoggingInterceptor calls are private there anyway). It does
+// registry; its helpers that the LoggingInterceptor calls are private there anyway). It does
 // the logging itself, for OkHttp's real Response: each message goes to the log under the profiler's tag
 // "OKPRFL_<id>_<type code>", long ones in parts of 4000 characters. The int type is the profiler's
 // MessageType ordinal + 1.

@@ -1,5 +1,5 @@
 // Stand-in: RxJava 3's FuseToObservable (a Single that can hand out its Observable form directly)
-// under the name the decompiled code uses.
+// under the name the code uses.
 package operators;
 
 import io.reactivex.rxjava3.core.Observable;

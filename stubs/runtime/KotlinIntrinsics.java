@@ -1,4 +1,4 @@
-// Stand-in: the Kotlin null-check helpers under the names the decompiled code uses (name first,
+// Stand-in: the Kotlin null-check helpers under the names the code uses (name first,
 // value second); each hands on to kotlin.jvm.internal.Intrinsics.
 package runtime;
 

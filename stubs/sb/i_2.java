@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Unit constant under the name the decompiled code uses.
+// Stand-in: Kotlin's Unit constant under the name the code uses.
 package sb;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in: RxJava 3's NewThreadWorker (one single-thread executor per worker) for the decompiled
+// Stand-in: RxJava 3's NewThreadWorker (one single-thread executor per worker) for the
 // copy of Scheduler in reactive.core, whose Worker class it extends.
 package schedulers;
 

@@ -1,4 +1,4 @@
-// Stand-in: gson's $Gson$Types under the name the decompiled TypeToken uses; each member hands on to
+// Stand-in: gson's $Gson$Types under the name the TypeToken uses; each member hands on to
 // com.google.gson.internal.$Gson$Types.
 package t8;
 

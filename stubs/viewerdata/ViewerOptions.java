@@ -1,4 +1,4 @@
-// Stand-in: StfalconImageViewer's builder options under the name the decompiled code uses; the
+// Stand-in: StfalconImageViewer's builder options under the name the code uses; the
 // setters fill the same fields as ka.a_2.
 package viewerdata;
 

@@ -1,4 +1,4 @@
-// Stand-in: ViewBindings.findChildViewById under the third name the decompiled code imports.
+// Stand-in: ViewBindings.findChildViewById under the third name the code imports.
 package views;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served): NativeAd under the name the decompiled code uses,
+// Stand-in for Google Mobile Ads (not served): NativeAd under the name the code uses,
 // here only its OnNativeAdLoadedListener (c_3; a(ad) = onNativeAdLoaded).
 package y4;
 

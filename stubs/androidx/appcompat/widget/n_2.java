@@ -1,4 +1,4 @@
-// Stand-in: an R8 outline (a static helper R8 made) under the name the decompiled code uses;
+// Stand-in: an R8 outline (a static helper R8 made) under the name the code uses;
 // a(dialog, view) sets the view as the dialog's content.
 package androidx.appcompat.widget;
 

@@ -1,5 +1,5 @@
 // Stand-in: the action-button listener material's Snackbar.setAction builds (an anonymous class
-// there), under the name the decompiled Dexter SnackbarUtils uses: it runs the caller's listener,
+// there), under the name the Dexter SnackbarUtils uses: it runs the caller's listener,
 // then dismisses the snackbar as an action dismissal.
 package com.google.android.material.snackbar;
 

@@ -1,5 +1,5 @@
 // Stand-in: material's package-private SnackbarManager (the queue of one current and one next
-// snackbar, with their timeouts) under the name the decompiled Dexter SnackbarUtils uses; a
+// snackbar, with their timeouts) under the name the Dexter SnackbarUtils uses; a
 // record's callback b() shows its snackbar.
 package com.google.android.material.snackbar;
 

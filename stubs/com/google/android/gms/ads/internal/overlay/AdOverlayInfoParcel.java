@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (not served): the parcel that describes an ad overlay to
-// AdActivity, with the fields the decompiled OverlayLauncher reads.
+// AdActivity, with the fields the OverlayLauncher reads.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.app.Activity;
