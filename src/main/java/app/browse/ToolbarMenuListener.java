@@ -1,5 +1,6 @@
 package app.browse;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
@@ -62,19 +63,19 @@ public final class ToolbarMenuListener implements Function, Consumer, Toolbar.On
                 Dialog dialog = new Dialog(activityDownload);
                 View inflate = dialog.getLayoutInflater().inflate(R.layout.dialog_problems, null, false);
                 int i = R.id.btn_cancel;
-                Button button = (Button) a0.b_2.e(inflate, R.id.btn_cancel);
+                Button button = ViewBindings.findChildViewById(inflate, R.id.btn_cancel);
                 if (button != null) {
                     i = R.id.btn_send;
-                    Button button2 = (Button) a0.b_2.e(inflate, R.id.btn_send);
+                    Button button2 = ViewBindings.findChildViewById(inflate, R.id.btn_send);
                     if (button2 != null) {
                         i = R.id.tv_not_downloading;
-                        TextView textView = (TextView) a0.b_2.e(inflate, R.id.tv_not_downloading);
+                        TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_not_downloading);
                         if (textView != null) {
                             i = R.id.tv_not_working;
-                            TextView textView2 = (TextView) a0.b_2.e(inflate, R.id.tv_not_working);
+                            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_not_working);
                             if (textView2 != null) {
                                 i = R.id.tv_other;
-                                TextView textView3 = (TextView) a0.b_2.e(inflate, R.id.tv_other);
+                                TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.tv_other);
                                 if (textView3 != null) {
                                     ConstraintLayout layout = (ConstraintLayout) inflate;
                                     StatusViewsBinding dialogProblemsBinding = new StatusViewsBinding(layout, button, button2, textView, textView2, textView3);

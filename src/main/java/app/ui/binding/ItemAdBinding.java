@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 public final class ItemAdBinding implements ViewBinding {
@@ -25,7 +25,7 @@ public final class ItemAdBinding implements ViewBinding {
     */
    public static ItemAdBinding inflate(LayoutInflater inflater) {
       View view = inflater.inflate(R.layout.item_ad, null, false);
-      View adView = b_2.e(view, R.id.i_ad_view);
+      View adView = ViewBindings.findChildViewById(view, R.id.i_ad_view);
       if (adView != null) {
          return new ItemAdBinding((RelativeLayout)view, NativeAdBinding.bind(adView));
       } else {

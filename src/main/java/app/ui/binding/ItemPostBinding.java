@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -35,16 +35,16 @@ public final class ItemPostBinding implements ViewBinding {
       View view = inflater.inflate(R.layout.item_post, null, false);
       // id always holds the view being looked up, so the exception names the first one missing.
       int id = R.id.btn_open;
-      MaterialButton openButton = (MaterialButton)b_2.e(view, R.id.btn_open);
+      MaterialButton openButton = ViewBindings.findChildViewById(view, R.id.btn_open);
       if (openButton != null) {
          id = R.id.iv_image;
-         RoundedImageView image = (RoundedImageView)b_2.e(view, R.id.iv_image);
+         RoundedImageView image = ViewBindings.findChildViewById(view, R.id.iv_image);
          if (image != null) {
             id = R.id.tv_description;
-            TextView description = (TextView)b_2.e(view, R.id.tv_description);
+            TextView description = ViewBindings.findChildViewById(view, R.id.tv_description);
             if (description != null) {
                id = R.id.tv_title;
-               TextView title = (TextView)b_2.e(view, R.id.tv_title);
+               TextView title = ViewBindings.findChildViewById(view, R.id.tv_title);
                if (title != null) {
                   return new ItemPostBinding((RelativeLayout)view, openButton, image, description, title);
                }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -49,31 +49,31 @@ public final class ItemPostSmallBinding implements ViewBinding {
       // Lookups run in a fixed order, and id tracks the current one so the error reports exactly
       // which child is absent. A new child needs its own step here and a constructor argument.
       int id = R.id.gr_post;
-      Group group = (Group)b_2.e(view, R.id.gr_post);
+      Group group = ViewBindings.findChildViewById(view, R.id.gr_post);
       if (group != null) {
          id = R.id.iv_image;
-         RoundedImageView image = (RoundedImageView)b_2.e(view, R.id.iv_image);
+         RoundedImageView image = ViewBindings.findChildViewById(view, R.id.iv_image);
          if (image != null) {
             id = R.id.iv_to_all;
-            ImageView toAllIcon = (ImageView)b_2.e(view, R.id.iv_to_all);
+            ImageView toAllIcon = ViewBindings.findChildViewById(view, R.id.iv_to_all);
             if (toAllIcon != null) {
                id = R.id.tv_downloads;
-               TextView downloads = (TextView)b_2.e(view, R.id.tv_downloads);
+               TextView downloads = ViewBindings.findChildViewById(view, R.id.tv_downloads);
                if (downloads != null) {
                   id = R.id.tv_likes;
-                  TextView likes = (TextView)b_2.e(view, R.id.tv_likes);
+                  TextView likes = ViewBindings.findChildViewById(view, R.id.tv_likes);
                   if (likes != null) {
                      id = R.id.tv_title;
-                     TextView title = (TextView)b_2.e(view, R.id.tv_title);
+                     TextView title = ViewBindings.findChildViewById(view, R.id.tv_title);
                      if (title != null) {
                         id = R.id.tv_to_all;
-                        TextView toAllText = (TextView)b_2.e(view, R.id.tv_to_all);
+                        TextView toAllText = ViewBindings.findChildViewById(view, R.id.tv_to_all);
                         if (toAllText != null) {
                            id = R.id.tv_version;
-                           TextView version = (TextView)b_2.e(view, R.id.tv_version);
+                           TextView version = ViewBindings.findChildViewById(view, R.id.tv_version);
                            if (version != null) {
                               id = R.id.v_click;
-                              View clickArea = b_2.e(view, R.id.v_click);
+                              View clickArea = ViewBindings.findChildViewById(view, R.id.v_click);
                               if (clickArea != null) {
                                  return new ItemPostSmallBinding((RelativeLayout)view, group, image, toAllIcon, downloads, likes, title, toAllText, version, clickArea);
                               }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -35,13 +35,13 @@ public final class ItemPostsBinding implements ViewBinding {
       // rather than the missing view message.
       ConstraintLayout layout = (ConstraintLayout)view;
       int id = R.id.rv_posts;
-      RecyclerView posts = (RecyclerView)b_2.e(view, R.id.rv_posts);
+      RecyclerView posts = ViewBindings.findChildViewById(view, R.id.rv_posts);
       if (posts != null) {
          id = R.id.tv_title;
-         TextView title = (TextView)b_2.e(view, R.id.tv_title);
+         TextView title = ViewBindings.findChildViewById(view, R.id.tv_title);
          if (title != null) {
             id = R.id.tv_view_all;
-            TextView viewAll = (TextView)b_2.e(view, R.id.tv_view_all);
+            TextView viewAll = ViewBindings.findChildViewById(view, R.id.tv_view_all);
             if (viewAll != null) {
                return new ItemPostsBinding(layout, posts, title, viewAll);
             }

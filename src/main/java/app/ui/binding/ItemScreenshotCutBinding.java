@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 public final class ItemScreenshotCutBinding implements ViewBinding {
@@ -29,7 +29,7 @@ public final class ItemScreenshotCutBinding implements ViewBinding {
     */
    public static ItemScreenshotCutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View view = inflater.inflate(R.layout.item_screenshot_cut, parent, false);
-      RoundedImageView image = (RoundedImageView)b_2.e(view, R.id.iv_image);
+      RoundedImageView image = ViewBindings.findChildViewById(view, R.id.iv_image);
       // The image is the only child, so it is the only one that can be reported missing.
       if (image == null) {
          Resources resources = view.getResources();

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mcpe.master.ANIMATIONMINECRAFTMODS.R;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -46,22 +46,22 @@ public final class NativeAdBinding implements ViewBinding {
       NativeAdView nativeAdView = (NativeAdView)view;
       // id follows each lookup so the thrown message names the first child not found.
       int id = R.id.btn_open;
-      MaterialButton openButton = (MaterialButton)b_2.e(view, R.id.btn_open);
+      MaterialButton openButton = ViewBindings.findChildViewById(view, R.id.btn_open);
       if (openButton != null) {
          id = R.id.iv_image;
-         RoundedImageView image = (RoundedImageView)b_2.e(view, R.id.iv_image);
+         RoundedImageView image = ViewBindings.findChildViewById(view, R.id.iv_image);
          if (image != null) {
             id = R.id.l_content;
-            ConstraintLayout content = (ConstraintLayout)b_2.e(view, R.id.l_content);
+            ConstraintLayout content = ViewBindings.findChildViewById(view, R.id.l_content);
             if (content != null) {
                id = R.id.tv_ad;
-               TextView adLabel = (TextView)b_2.e(view, R.id.tv_ad);
+               TextView adLabel = ViewBindings.findChildViewById(view, R.id.tv_ad);
                if (adLabel != null) {
                   id = R.id.tv_description;
-                  TextView description = (TextView)b_2.e(view, R.id.tv_description);
+                  TextView description = ViewBindings.findChildViewById(view, R.id.tv_description);
                   if (description != null) {
                      id = R.id.tv_title;
-                     TextView title = (TextView)b_2.e(view, R.id.tv_title);
+                     TextView title = ViewBindings.findChildViewById(view, R.id.tv_title);
                      if (title != null) {
                         return new NativeAdBinding(nativeAdView, nativeAdView, openButton, image, content, adLabel, description, title);
                      }

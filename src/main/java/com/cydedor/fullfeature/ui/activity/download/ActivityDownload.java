@@ -50,7 +50,7 @@ import kotlin.Unit;
 
 import app.ui.listeners.DialogDismissListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -81,17 +81,17 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
         // ends in the exception below naming that exact id.
         View content = getLayoutInflater().inflate(R.layout.activity_download, null, false);
         int id = R.id.i_ad_view;
-        View iAdViewView = ViewFinder.findView(content, R.id.i_ad_view);
+        View iAdViewView = ViewBindings.findChildViewById(content, R.id.i_ad_view);
         if (iAdViewView != null) {
             NativeAdBinding iAdView = NativeAdBinding.bind(iAdViewView);
             id = R.id.l_ad_container;
-            FrameLayout lAdContainer = (FrameLayout) ViewFinder.findView(content, R.id.l_ad_container);
+            FrameLayout lAdContainer = ViewBindings.findChildViewById(content, R.id.l_ad_container);
             if (lAdContainer != null) {
                 id = R.id.l_downloads;
-                LinearLayout lDownloads = (LinearLayout) ViewFinder.findView(content, R.id.l_downloads);
+                LinearLayout lDownloads = ViewBindings.findChildViewById(content, R.id.l_downloads);
                 if (lDownloads != null) {
                     id = R.id.tb_toolbar;
-                    Toolbar tbToolbar = (Toolbar) ViewFinder.findView(content, R.id.tb_toolbar);
+                    Toolbar tbToolbar = ViewBindings.findChildViewById(content, R.id.tb_toolbar);
                     if (tbToolbar != null) {
 
                         this.ui = new ActivityContentBinding((ConstraintLayout) content, iAdView, lAdContainer, lDownloads, tbToolbar);
@@ -297,13 +297,13 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
             Dialog alertDialog = new Dialog(ActivityDownload.this);
             View inflated = alertDialog.getLayoutInflater().inflate(R.layout.dialog_cancel_download, null, false);
             int id = R.id.btn_no;
-            Button btnNo = (Button) ViewFinder.findView(inflated, R.id.btn_no);
+            Button btnNo = ViewBindings.findChildViewById(inflated, R.id.btn_no);
             if (btnNo != null) {
                 id = R.id.btn_yes;
-                Button btnYes = (Button) ViewFinder.findView(inflated, R.id.btn_yes);
+                Button btnYes = ViewBindings.findChildViewById(inflated, R.id.btn_yes);
                 if (btnYes != null) {
                     id = R.id.tv_message;
-                    TextView tvMessage = (TextView) ViewFinder.findView(inflated, R.id.tv_message);
+                    TextView tvMessage = ViewBindings.findChildViewById(inflated, R.id.tv_message);
                     if (tvMessage != null) {
 
                         n_2.a(alertDialog, (ConstraintLayout) inflated);

@@ -28,7 +28,7 @@ import app.ui.listeners.IssueSendListener;
 
 import kotlin.Unit;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -57,18 +57,18 @@ public final class ReportDialogHandler extends Lambda implements Function1 {
                 // As in the activity, id follows the view being checked so the exception names the
                 // missing one.
                 int id = R.id.btn_cancel;
-                Button btnCancel = (Button) ViewFinder.findView(view, R.id.btn_cancel);
+                Button btnCancel = ViewBindings.findChildViewById(view, R.id.btn_cancel);
                 if (btnCancel != null) {
                     id = R.id.btn_send;
-                    Button btnSend = (Button) ViewFinder.findView(view, R.id.btn_send);
+                    Button btnSend = ViewBindings.findChildViewById(view, R.id.btn_send);
                     if (btnSend != null) {
                         id = R.id.et_input;
-                        EditText etInput = (EditText) ViewFinder.findView(view, R.id.et_input);
+                        EditText etInput = ViewBindings.findChildViewById(view, R.id.et_input);
                         if (etInput != null) {
                             id = R.id.tv_describe;
                             // tv_describe is only checked for presence; the binding does not take
                             // it.
-                            if ((TextView) ViewFinder.findView(view, R.id.tv_describe) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.tv_describe) != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 EditTextDialogBinding binding = new EditTextDialogBinding(root, btnCancel, btnSend, etInput);
                                 n_2.a(dialog, root);

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Help screen: a toolbar, a category tab strip and a web view that loads the help page of the
@@ -58,15 +58,15 @@ public final class ActivityHelp extends BaseActivity {
         // viewId always holds the id being looked up, so the exception below names the first
         // missing view.
         int viewId = R.id.tb_toolbar;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChild(inflate, R.id.tb_toolbar);
+        Toolbar toolbar = ViewBindings.findChildViewById(inflate, R.id.tb_toolbar);
 
         if (toolbar != null) {
             viewId = R.id.tl_categories;
-            TabLayoutCategories tabLayoutCategories = (TabLayoutCategories) ViewFinder.findChild(inflate, R.id.tl_categories);
+            TabLayoutCategories tabLayoutCategories = ViewBindings.findChildViewById(inflate, R.id.tl_categories);
 
             if (tabLayoutCategories != null) {
                 viewId = R.id.wv_content;
-                WebView webView = (WebView) ViewFinder.findChild(inflate, R.id.wv_content);
+                WebView webView = ViewBindings.findChildViewById(inflate, R.id.wv_content);
 
                 if (webView != null) {
                     this.ui = new HelpBinding((ConstraintLayout) inflate, toolbar, tabLayoutCategories, webView);

@@ -72,7 +72,7 @@ import sharing.ShareController;
 
 import kotlin.text.StringsKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import views.ViewVisibility;
 
@@ -102,65 +102,65 @@ public final class ActivityPost extends BaseActivity {
         // the ID of the first view that was not found. That ID feeds the message built after the
         // nested block.
         int missingId = R.id.btn_download;
-        Button btnDownload = (Button) ViewFinder.findChild(root, R.id.btn_download);
+        Button btnDownload = ViewBindings.findChildViewById(root, R.id.btn_download);
         if (btnDownload != null) {
             missingId = R.id.btn_seed;
-            Button btnSeed = (Button) ViewFinder.findChild(root, R.id.btn_seed);
+            Button btnSeed = ViewBindings.findChildViewById(root, R.id.btn_seed);
             if (btnSeed != null) {
                 missingId = R.id.i_ad_view;
-                View adView = ViewFinder.findChild(root, R.id.i_ad_view);
+                View adView = ViewBindings.findChildViewById(root, R.id.i_ad_view);
                 if (adView != null) {
                     NativeAdBinding adViewBinding = NativeAdBinding.bind(adView);
                     missingId = R.id.iv_screenshots;
-                    IndicatorView ivScreenshots = (IndicatorView) ViewFinder.findChild(root, R.id.iv_screenshots);
+                    IndicatorView ivScreenshots = ViewBindings.findChildViewById(root, R.id.iv_screenshots);
                     if (ivScreenshots != null) {
                         missingId = R.id.iv_toolbar_favourite;
-                        ImageView ivToolbarFavourite = (ImageView) ViewFinder.findChild(root, R.id.iv_toolbar_favourite);
+                        ImageView ivToolbarFavourite = ViewBindings.findChildViewById(root, R.id.iv_toolbar_favourite);
                         if (ivToolbarFavourite != null) {
                             missingId = R.id.iv_toolbar_share;
-                            ImageView ivToolbarShare = (ImageView) ViewFinder.findChild(root, R.id.iv_toolbar_share);
+                            ImageView ivToolbarShare = ViewBindings.findChildViewById(root, R.id.iv_toolbar_share);
                             if (ivToolbarShare != null) {
                                 missingId = R.id.l_ad_container;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChild(root, R.id.l_ad_container);
+                                FrameLayout frameLayout = ViewBindings.findChildViewById(root, R.id.l_ad_container);
                                 if (frameLayout != null) {
                                     missingId = R.id.rv_more_interesting;
-                                    RecyclerView rvMoreInteresting = (RecyclerView) ViewFinder.findChild(root, R.id.rv_more_interesting);
+                                    RecyclerView rvMoreInteresting = ViewBindings.findChildViewById(root, R.id.rv_more_interesting);
                                     if (rvMoreInteresting != null) {
                                         missingId = R.id.rv_recipes;
-                                        RecyclerView rvRecipes = (RecyclerView) ViewFinder.findChild(root, R.id.rv_recipes);
+                                        RecyclerView rvRecipes = ViewBindings.findChildViewById(root, R.id.rv_recipes);
                                         if (rvRecipes != null) {
                                             missingId = R.id.rv_screens;
-                                            RecyclerView rvScreens = (RecyclerView) ViewFinder.findChild(root, R.id.rv_screens);
+                                            RecyclerView rvScreens = ViewBindings.findChildViewById(root, R.id.rv_screens);
                                             if (rvScreens != null) {
                                                 missingId = R.id.tb_toolbar;
-                                                Toolbar tbToolbar = (Toolbar) ViewFinder.findChild(root, R.id.tb_toolbar);
+                                                Toolbar tbToolbar = ViewBindings.findChildViewById(root, R.id.tb_toolbar);
                                                 if (tbToolbar != null) {
                                                     missingId = R.id.tv_author;
-                                                    TextView tvAuthor = (TextView) ViewFinder.findChild(root, R.id.tv_author);
+                                                    TextView tvAuthor = ViewBindings.findChildViewById(root, R.id.tv_author);
                                                     if (tvAuthor != null) {
                                                         missingId = R.id.tv_descr_text;
-                                                        TextView tvDescrText = (TextView) ViewFinder.findChild(root, R.id.tv_descr_text);
+                                                        TextView tvDescrText = ViewBindings.findChildViewById(root, R.id.tv_descr_text);
                                                         if (tvDescrText != null) {
                                                             missingId = R.id.tv_descr_title;
-                                                            TextView tvDescrTitle = (TextView) ViewFinder.findChild(root, R.id.tv_descr_title);
+                                                            TextView tvDescrTitle = ViewBindings.findChildViewById(root, R.id.tv_descr_title);
                                                             if (tvDescrTitle != null) {
                                                                 missingId = R.id.tv_downloads;
-                                                                TextView tvDownloads = (TextView) ViewFinder.findChild(root, R.id.tv_downloads);
+                                                                TextView tvDownloads = ViewBindings.findChildViewById(root, R.id.tv_downloads);
                                                                 if (tvDownloads != null) {
                                                                     missingId = R.id.tv_likes;
-                                                                    TextView tvLikes = (TextView) ViewFinder.findChild(root, R.id.tv_likes);
+                                                                    TextView tvLikes = ViewBindings.findChildViewById(root, R.id.tv_likes);
                                                                     if (tvLikes != null) {
                                                                         missingId = R.id.tv_recipes;
-                                                                        TextView tvRecipes = (TextView) ViewFinder.findChild(root, R.id.tv_recipes);
+                                                                        TextView tvRecipes = ViewBindings.findChildViewById(root, R.id.tv_recipes);
                                                                         if (tvRecipes != null) {
                                                                             missingId = R.id.tv_screens;
-                                                                            TextView tvScreens = (TextView) ViewFinder.findChild(root, R.id.tv_screens);
+                                                                            TextView tvScreens = ViewBindings.findChildViewById(root, R.id.tv_screens);
                                                                             if (tvScreens != null) {
                                                                                 missingId = R.id.tv_version;
-                                                                                TextView tvVersion = (TextView) ViewFinder.findChild(root, R.id.tv_version);
+                                                                                TextView tvVersion = ViewBindings.findChildViewById(root, R.id.tv_version);
                                                                                 if (tvVersion != null) {
                                                                                     missingId = R.id.vp_screenshots;
-                                                                                    ViewPager2 vpScreenshots = (ViewPager2) ViewFinder.findChild(root, R.id.vp_screenshots);
+                                                                                    ViewPager2 vpScreenshots = ViewBindings.findChildViewById(root, R.id.vp_screenshots);
                                                                                     if (vpScreenshots != null) {
                                                                                         // The binding is created only after every lookup has
                                                                                         // succeeded, so no field in it is null.

@@ -27,7 +27,7 @@ import runtime.KotlinIntrinsics;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import views.ViewVisibility;
 
@@ -86,18 +86,18 @@ public final class FragmentDownloaded extends BaseFragment {
         // is missing.
         int viewId = R.id.rv_posts;
         
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(inflate, R.id.rv_posts);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rv_posts);
         if (recyclerView != null) {
             viewId = R.id.sv_state;
-            StateView stateView = (StateView) ViewFinder.findChild(inflate, R.id.sv_state);
+            StateView stateView = ViewBindings.findChildViewById(inflate, R.id.sv_state);
 
             if (stateView != null) {
                 viewId = R.id.tb_toolbar;
-                Toolbar toolbar = (Toolbar) ViewFinder.findChild(inflate, R.id.tb_toolbar);
+                Toolbar toolbar = ViewBindings.findChildViewById(inflate, R.id.tb_toolbar);
 
                 if (toolbar != null) {
                     viewId = R.id.tl_categories;
-                    TabLayoutCategories tabLayoutCategories = (TabLayoutCategories) ViewFinder.findChild(inflate, R.id.tl_categories);
+                    TabLayoutCategories tabLayoutCategories = ViewBindings.findChildViewById(inflate, R.id.tl_categories);
 
                     if (tabLayoutCategories != null) {
                         return new DownloadedBinding((ConstraintLayout) inflate, recyclerView, stateView, toolbar, tabLayoutCategories);

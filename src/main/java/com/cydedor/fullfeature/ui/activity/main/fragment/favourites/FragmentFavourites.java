@@ -52,16 +52,16 @@ public final class FragmentFavourites extends BaseFragment {
         int id = R.id.rv_posts;
         // Views are looked up in the order the binding needs them; the first one missing stops the
         // search and is reported below.
-        RecyclerView rvPosts = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_posts);
+        RecyclerView rvPosts = ViewBindings.findChildViewById(view, R.id.rv_posts);
         if (rvPosts != null) {
             id = R.id.sv_state;
-            StateView svState = (StateView) ViewBindings.findChildViewById(view, R.id.sv_state);
+            StateView svState = ViewBindings.findChildViewById(view, R.id.sv_state);
             if (svState != null) {
                 id = R.id.tb_toolbar;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.tb_toolbar);
+                Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.tb_toolbar);
                 if (toolbar != null) {
                     id = R.id.tl_categories;
-                    TabLayoutCategories tlCategories = (TabLayoutCategories) ViewBindings.findChildViewById(view,
+                    TabLayoutCategories tlCategories = ViewBindings.findChildViewById(view,
                             R.id.tl_categories);
                     if (tlCategories != null) {
                         return new FragmentBinding((ConstraintLayout) view, rvPosts, svState, toolbar, tlCategories);

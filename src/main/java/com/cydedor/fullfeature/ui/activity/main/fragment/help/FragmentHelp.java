@@ -60,14 +60,14 @@ public final class FragmentHelp extends BaseFragment {
     public ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_help, container, false);
         int id = R.id.tb_toolbar;
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.tb_toolbar);
+        Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.tb_toolbar);
         if (toolbar != null) {
             id = R.id.tl_categories;
-            TabLayoutCategories tlCategories = (TabLayoutCategories) ViewBindings.findChildViewById(view,
+            TabLayoutCategories tlCategories = ViewBindings.findChildViewById(view,
                     R.id.tl_categories);
             if (tlCategories != null) {
                 id = R.id.wv_content;
-                WebView wvContent = (WebView) ViewBindings.findChildViewById(view, R.id.wv_content);
+                WebView wvContent = ViewBindings.findChildViewById(view, R.id.wv_content);
                 if (wvContent != null) {
                     return new FragmentHelpBinding((ConstraintLayout) view, toolbar, tlCategories, wvContent);
                 }

@@ -56,13 +56,13 @@ public final class FragmentHome extends BaseFragment {
     public ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         int id = R.id.rv_categories;
-        RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_categories);
+        RecyclerView rvCategories = ViewBindings.findChildViewById(view, R.id.rv_categories);
         if (rvCategories != null) {
             id = R.id.sv_state;
-            StateView svState = (StateView) ViewBindings.findChildViewById(view, R.id.sv_state);
+            StateView svState = ViewBindings.findChildViewById(view, R.id.sv_state);
             if (svState != null) {
                 id = R.id.tb_toolbar;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.tb_toolbar);
+                Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.tb_toolbar);
                 if (toolbar != null) {
                     return new FragmentHomeBinding((ConstraintLayout) view, rvCategories, svState, toolbar);
                 }

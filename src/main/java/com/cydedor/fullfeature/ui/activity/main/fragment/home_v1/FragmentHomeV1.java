@@ -106,19 +106,19 @@ public final class FragmentHomeV1 extends BaseFragment {
         Intrinsics.f("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_home_v1, container, false);
         int i = R.id.rv_posts;
-        RecyclerView rvPosts = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_posts);
+        RecyclerView rvPosts = ViewBindings.findChildViewById(view, R.id.rv_posts);
         if (rvPosts != null) {
             i = R.id.sv_state;
-            StateView stateView = (StateView) ViewBindings.findChildViewById(view, R.id.sv_state);
+            StateView stateView = ViewBindings.findChildViewById(view, R.id.sv_state);
             if (stateView != null) {
                 i = R.id.tb_toolbar;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.tb_toolbar);
+                Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.tb_toolbar);
                 if (toolbar != null) {
                     i = R.id.tl_categories;
-                    TabLayoutCategories tabLayoutCategories = (TabLayoutCategories) ViewBindings.findChildViewById(view, R.id.tl_categories);
+                    TabLayoutCategories tabLayoutCategories = ViewBindings.findChildViewById(view, R.id.tl_categories);
                     if (tabLayoutCategories != null) {
                         i = R.id.tl_subcategories;
-                        TabLayoutSubcategories tabLayoutSubcategories = (TabLayoutSubcategories) ViewBindings.findChildViewById(view, R.id.tl_subcategories);
+                        TabLayoutSubcategories tabLayoutSubcategories = ViewBindings.findChildViewById(view, R.id.tl_subcategories);
                         if (tabLayoutSubcategories != null) {
                             return new FragmentHomeV1Binding((ConstraintLayout) view, rvPosts, stateView, toolbar, tabLayoutCategories, tabLayoutSubcategories);
                         }

@@ -117,26 +117,26 @@ public final class FragmentSearch extends BaseFragment {
         Intrinsics.f("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_search, container, false);
         int id = R.id.et_input;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
+        EditText editText = ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = R.id.iv_cancel;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.l_toolbar;
                 // Checked for presence only: this layout is not passed to the binding.
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = R.id.rv_posts;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         id = R.id.sv_state;
-                        StateView stateView = (StateView) ViewBindings.findChildViewById(view, id);
+                        StateView stateView = ViewBindings.findChildViewById(view, id);
                         if (stateView != null) {
                             id = R.id.tl_categories;
-                            TabLayoutCategories tabLayoutCategories = (TabLayoutCategories) ViewBindings.findChildViewById(view, id);
+                            TabLayoutCategories tabLayoutCategories = ViewBindings.findChildViewById(view, id);
                             if (tabLayoutCategories != null) {
                                 id = R.id.tl_subcategories;
-                                TabLayoutSubcategories tabLayoutSubcategories = (TabLayoutSubcategories) ViewBindings.findChildViewById(view, id);
+                                TabLayoutSubcategories tabLayoutSubcategories = ViewBindings.findChildViewById(view, id);
                                 if (tabLayoutSubcategories != null) {
                                     return new FragmentSearchBinding((ConstraintLayout) view, editText, imageView, recyclerView, stateView, tabLayoutCategories, tabLayoutSubcategories);
                                 }
