@@ -1,5 +1,7 @@
 package json;
 
+import com.google.gson.Gson;
+
 import util.typetoken.TypeToken;
 
 /**
@@ -9,5 +11,5 @@ public interface TypeAdapterFactory {
     /**
      * Returns a type adapter for {@code type}.
      */
-    <T> TypeAdapter<T> create(JsonParser parser, TypeToken<T> type);
+    <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
 }

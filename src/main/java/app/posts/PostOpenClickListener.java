@@ -7,7 +7,7 @@ import android.view.View;
 import app.ads.AdManager;
 import app.catalog.Post;
 import com.cydedor.fullfeature.ui.activity.post.ActivityPost;
-import json.JsonParser;
+import com.google.gson.Gson;
 import kotlinjvm.KotlinIntrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class PostOpenClickListener implements View.OnClickListener {
         if (post != null) {
             Activity activity = outer.activity;
             Intent intent = new Intent(activity, ActivityPost.class);
-            intent.putExtra("post", new JsonParser().toJson(post));
+            intent.putExtra("post", new Gson().toJson(post));
             activity.startActivity(intent);
             // The interstitial is requested after startActivity, so it shows over the newly
             // launched screen.

@@ -44,7 +44,7 @@ import android.app.Dialog;
 import data.AdLoader;
 import data.AppPreferences;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
@@ -97,10 +97,10 @@ public final class ActivityDownload extends BaseActivity implements PostFileDown
                         this.ui = new ActivityContentBinding((ConstraintLayout) content, iAdView, lAdContainer, lDownloads, tbToolbar);
 
                         setContentView(content);
-                        final JsonParser gson = new JsonParser();
+                        final Gson gson = new Gson();
                         // The post arrives as JSON in the "post" extra; everything below reads
                         // post, so a missing or unparsable extra fails here or at the title.
-                        post = gson.fromJson(Post.class, getIntent().getStringExtra("post"));
+                        post = gson.fromJson(getIntent().getStringExtra("post"), Post.class);
 
                         ///AD BLOCK START
 

@@ -47,7 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import listeners.NavigationClickListener;
 
@@ -175,7 +175,7 @@ public final class ActivityPost extends BaseActivity {
                                                                                         // The extra must hold JSON for a Post. A missing
                                                                                         // extra or a JSON null makes the next check throw,
                                                                                         // so the screen cannot open without a post.
-                                                                                        Object parsed = new JsonParser().fromJson(Post.class, getIntent().getStringExtra("post"));
+                                                                                        Object parsed = new Gson().fromJson(getIntent().getStringExtra("post"), Post.class);
                                                                                         Checks.checkNotNullValue("Gson().fromJson(intent.g…post\"), Post::class.java)", parsed);
                                                                                         this.post = (Post) parsed;
                                                                                         LikeStatusLogger likeStatusLogger = CategoryRegistry.lock;
@@ -577,7 +577,7 @@ public final class ActivityPost extends BaseActivity {
         public static void start(FragmentActivity activity, Post post) {
             Checks.checkNotNullParam("post", post);
             Intent intent = new Intent(activity, ActivityPost.class);
-            intent.putExtra("post", new JsonParser().toJson(post));
+            intent.putExtra("post", new Gson().toJson(post));
             activity.startActivity(intent);
             AdManager.interstitial.show(activity);
         }

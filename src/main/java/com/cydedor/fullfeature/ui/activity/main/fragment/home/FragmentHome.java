@@ -21,7 +21,7 @@ import app.ui.binding.FragmentHomeBinding;
 import app.catalog.Category;
 import app.home.categories.HomeCategoriesController;
 import app.home.categories.HomeCategoryPanel;
-import json.JsonParser;
+import com.google.gson.Gson;
 import menu.MenuItemClickListener;
 import app.posts.NavClickListener;
 
@@ -79,7 +79,7 @@ public final class FragmentHome extends BaseFragment {
         Intent intent = new Intent(activity, ActivityCategory.class);
         // The category goes to the next activity as a JSON string under the "category" key; the
         // receiving side has to read that same key.
-        intent.putExtra("category", new JsonParser().toJson(category));
+        intent.putExtra("category", new Gson().toJson(category));
         activity.startActivity(intent);
         // The interstitial is requested after startActivity, so the new screen is already on its
         // way when the ad is shown.
