@@ -1,5 +1,7 @@
 package util.typetoken;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -17,8 +19,8 @@ public class TypeToken<T> {
     if (superClass instanceof Class) {
       throw new RuntimeException("Missing type parameter.");
     }
-    type = t8.a_2.a(((ParameterizedType) superClass).getActualTypeArguments()[0]);
-    rawType = (Class<? super T>) t8.a_2.e(type);
+    type = $Gson$Types.canonicalize(((ParameterizedType) superClass).getActualTypeArguments()[0]);
+    rawType = (Class<? super T>) $Gson$Types.getRawType(type);
     // The hash is computed once here, so equals and hashCode both rest on the captured type alone.
     typeHash = type.hashCode();
   }
@@ -27,14 +29,14 @@ public class TypeToken<T> {
   @SuppressWarnings("unchecked")
   public TypeToken(Type type) {
     if (type == null) throw new NullPointerException();
-    this.type = t8.a_2.a(type);
-    rawType = (Class<? super T>) t8.a_2.e(this.type);
+    this.type = $Gson$Types.canonicalize(type);
+    rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     typeHash = this.type.hashCode();
   }
 
   @Override
   public final boolean equals(Object o) {
-    return o instanceof TypeToken && t8.a_2.c(type, ((TypeToken) o).type);
+    return o instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken) o).type);
   }
 
   @Override
@@ -44,6 +46,6 @@ public class TypeToken<T> {
 
   @Override
   public final String toString() {
-    return t8.a_2.g(type);
+    return $Gson$Types.typeToString(type);
   }
 }

@@ -2,7 +2,7 @@ package app.ads.options;
 
 import java.util.Arrays;
 
-import k5.k_2;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Represents default options values.
@@ -20,12 +20,12 @@ public final class DefaultAdOptions implements com.google.android.gms.common.api
             return false;
         }
 
-        // Each comparison is on two nulls, so the outcome depends only on k_2.a(null, null).
-        return k_2.a(null, null)
-                && k_2.a(null, null)
-                && k_2.a(null, null)
-                && k_2.a(null, null)
-                && k_2.a(null, null);
+        // Each comparison is on two nulls, so the outcome depends only on Objects.equal(null, null).
+        return Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null);
     }
 
     @Override
