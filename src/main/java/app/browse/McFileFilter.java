@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -22,18 +23,18 @@ public final class McFileFilter extends Lambda implements Function1 {
         String name = it.getName();
         dc.i_2.e("it.name", name);
         boolean z;
-        // Checks run in order and the first matching suffix returns true; matching is whatever
-        // kc.i_2.k does, so case handling rests on it.
-        if (!kc.i_2.k(name, ".mcaddon")) {
+        // Checks run in order and the first name that contains one of the suffixes returns true;
+        // StringsKt.contains is told not to ignore case.
+        if (!StringsKt.contains(name, ".mcaddon", false)) {
             String value = it.getName();
             dc.i_2.e("it.name", value);
-            if (!kc.i_2.k(value, ".mcpack")) {
+            if (!StringsKt.contains(value, ".mcpack", false)) {
                 String value2 = it.getName();
                 dc.i_2.e("it.name", value2);
-                if (!kc.i_2.k(value2, ".mcworld")) {
+                if (!StringsKt.contains(value2, ".mcworld", false)) {
                     String value3 = it.getName();
                     dc.i_2.e("it.name", value3);
-                    if (!kc.i_2.k(value3, ".zip")) {
+                    if (!StringsKt.contains(value3, ".zip", false)) {
                         z = false;
                         return Boolean.valueOf(z);
                     }

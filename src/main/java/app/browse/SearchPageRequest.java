@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class SearchPageRequest extends Lambda implements Function1 {
         dc.i_2.e("it", it);
         // Input starting with "http" is treated as a URL that already holds a query string,
         // because "&page=" is appended.
-        boolean isUrl = kc.i_2.q(it, "http");
+        boolean isUrl = StringsKt.startsWith(it, "http", false);
         Observable<Map<String, List<Post>>> observable;
         // a full URL is paged directly, anything else is queried as a category
         if (isUrl) {

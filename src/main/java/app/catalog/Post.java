@@ -1,5 +1,6 @@
 package app.catalog;
 
+import kotlin.text.StringsKt;
 import androidx.activity.result.a_2;
 import c1.s_2;
 
@@ -247,7 +248,8 @@ public final class Post {
                 // content check.
                 for (PostFile postFile : fileList) {
                     String fileUrl = postFile.url;
-                    if (kc.i_2.k(fileUrl, "jpg") || kc.i_2.k(fileUrl, "png") || kc.i_2.k(fileUrl, "gif")) {
+                    if (StringsKt.contains(fileUrl, "jpg", false) || StringsKt.contains(fileUrl, "png", false)
+                            || StringsKt.contains(fileUrl, "gif", false)) {
                         previewUrl = postFile.url;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import app.catalog.Post;
 import app.catalog.Subcategory;
 
 /**
- * Accepts every post when the subcategory's postRef passes kc.i_2.q against "http", or when its id
+ * Accepts every post when the subcategory's postRef starts with "http", or when its id
  * is -195426.
  */
 public final class PostMatchPredicate extends Lambda implements Function1 {
@@ -25,7 +26,7 @@ public final class PostMatchPredicate extends Lambda implements Function1 {
     SubcategoryScrollListener outer = this.owner;
     Subcategory subcategory = outer.subcategoryInfo;
     String str;
-    if (subcategory == null || (str = subcategory.postRef) == null || !kc.i_2.q(str, "http")) {
+    if (subcategory == null || (str = subcategory.postRef) == null || !StringsKt.startsWith(str, "http", false)) {
        subcategory = outer.subcategoryInfo;
        if (subcategory == null || subcategory.id != -195426) {
          // Otherwise a post matches only if some category's postId equals the subcategory's
