@@ -182,7 +182,7 @@ public final class PostFileDownloader {
             Scheduler scheduler = Schedulers.io();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
-            ObservableTimer timer = new ObservableTimer(Math.max(100L, 0L), unit, scheduler);
+            ObservableTimer timer = new ObservableTimer(100L, unit, scheduler);
 
             final class FileCheck extends Lambda implements Function1 {
                 public FileCheck() {

@@ -11,7 +11,7 @@ class AppSetIdRetriever : IdRetriever {
      * Guards pendingCallbacks, which the completion listener changes from whatever thread the task
      * completes on.
      */
-    private val lock = Object()
+    private val lock = Any()
     private val pendingCallbacks = mutableListOf<OnCompleteListener<AppSetIdInfo>>()
 
     override fun retrieve(context: Context, callback: AppSetIdCallback) {

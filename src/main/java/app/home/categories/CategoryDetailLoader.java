@@ -30,7 +30,6 @@ public final class CategoryDetailLoader extends Lambda implements Function1 {
         Observable observableFlatMapIterable = observableSource.flatMap(new ResultAdapter(2, categoryLoader));
         // Emits one list once all categories are loaded, so one failing category fails the whole
         // batch.
-        Object result = observableFlatMapIterable.toList().toObservable();
-        return result;
+        return observableFlatMapIterable.toList().toObservable();
     }
 }
