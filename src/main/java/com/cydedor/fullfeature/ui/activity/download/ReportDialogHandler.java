@@ -4,7 +4,6 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;

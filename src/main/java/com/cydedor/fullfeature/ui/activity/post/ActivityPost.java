@@ -548,6 +548,7 @@ public final class ActivityPost extends BaseActivity {
         super.onBackPressed();
     }
 
+    @Override
     protected void onDestroy() {
         if (nativeReceiver != null) unregisterReceiver(nativeReceiver);
         super.onDestroy();
